@@ -1,0 +1,54 @@
+package app.instalador.screen;
+
+import java.io.File;
+
+/**
+ * Finished download: v plus the apk File. Both pass through r3.j_2.o by name before being stored.
+ */
+public final class ApkListState extends InstallState {
+    public final File apk;
+    public final PublishedVersion v;
+
+    public ApkListState(PublishedVersion publishedVersion, File file) {
+        r3.j_2.o(publishedVersion, "v");
+        r3.j_2.o(file, "apk");
+        this.v = publishedVersion;
+        this.apk = file;
+    }
+
+    @Override
+    public final PublishedVersion getV() {
+        return this.v;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ApkListState)) {
+            return false;
+        }
+        ApkListState apkListState = (ApkListState) other;
+        // File.equals compares paths, not contents. Two states for the same path are equal even if
+        // the file changed.
+        return r3.j_2.e(this.v, apkListState.v) && r3.j_2.e(this.apk, apkListState.apk);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.apk.hashCode() + this.v.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        PublishedVersion publishedVersion = this.v;
+        File file = this.apk;
+        StringBuilder sb = new StringBuilder("Lista(v=");
+        sb.append(publishedVersion);
+        sb.append(", apk=");
+        sb.append(file);
+        sb.append(")");
+        return sb.toString();
+    }
+}

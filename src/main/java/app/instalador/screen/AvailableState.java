@@ -1,0 +1,40 @@
+package app.instalador.screen;
+
+/**
+ * Version v is available. Unlike the other states, v gets no r3.j_2.o call. hashCode calls
+ * v.hashCode() directly and throws on a null v.
+ */
+public final class AvailableState extends InstallState {
+    public final PublishedVersion v;
+
+    public AvailableState(PublishedVersion publishedVersion) {
+        this.v = publishedVersion;
+    }
+
+    @Override
+    public final PublishedVersion getV() {
+        return this.v;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AvailableState)) {
+            return false;
+        }
+        AvailableState availableState = (AvailableState) other;
+        return r3.j_2.e(this.v, availableState.v);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.v.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Disponible(v=" + this.v + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package app.instalador.screen
+
+import app.tv.MenuType
+import app.tv.TvInfo
+import com.mastviptv.instalador.InstaladorViewModel
+
+internal suspend fun ClassicConnectCoroutine(viewModel: InstaladorViewModel, device: TvInfo) {
+    // The menu is always CLASICO, and modo is not passed here.
+    viewModel.eventos.openAppSettings(
+        device = device,
+        basesUrl = viewModel.urlBase,
+        menu = MenuType.CLASICO,
+    )
+}

@@ -1,0 +1,17 @@
+package app.instalador.screen
+
+import app.tv.TvInfo
+import app.work.WorkSupport
+import com.mastviptv.instalador.InstaladorViewModel
+
+internal suspend fun ConnectDeviceCoroutine(viewModel: InstaladorViewModel, device: TvInfo) {
+    // Follow-up steps are built from the same modo as the sequence; the last argument is
+    // positional null.
+    viewModel.eventos.runSetupSequence(
+        device = device,
+        basesUrl = viewModel.urlBase,
+        modo = viewModel.modo,
+        followUpSteps = WorkSupport.buildOpenDeveloperSteps(viewModel.modo),
+        null,
+    )
+}

@@ -1,0 +1,52 @@
+package app.instalador.screen;
+
+/**
+ * Download of v in progress. avance is stored as given, without any range check.
+ */
+public final class DownloadingState extends InstallState {
+    public final float avance;
+    public final PublishedVersion v;
+
+    public DownloadingState(PublishedVersion publishedVersion, float f7) {
+        r3.j_2.o(publishedVersion, "v");
+        this.v = publishedVersion;
+        this.avance = f7;
+    }
+
+    @Override
+    public final PublishedVersion getV() {
+        return this.v;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DownloadingState)) {
+            return false;
+        }
+        DownloadingState downloadingState = (DownloadingState) other;
+        // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This keeps equals
+        // consistent with the bit-based hashCode.
+        return r3.j_2.e(this.v, downloadingState.v) && Float.compare(this.avance, downloadingState.avance) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is v's hash times 31 plus the raw bits of avance.
+        return Float.floatToIntBits(this.avance) + this.v.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        PublishedVersion publishedVersion = this.v;
+        float f7 = this.avance;
+        StringBuilder sb = new StringBuilder("Bajando(v=");
+        sb.append(publishedVersion);
+        sb.append(", avance=");
+        sb.append(f7);
+        sb.append(")");
+        return sb.toString();
+    }
+}

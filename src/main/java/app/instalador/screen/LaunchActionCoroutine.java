@@ -1,0 +1,39 @@
+package app.instalador.screen;
+
+import com.mastviptv.instalador.InstaladorViewModel;
+
+public final class LaunchActionCoroutine extends h4.i_2 implements m4.e_2 {
+    public final m4.c_2 $accion;
+    public final InstaladorViewModel $viewModel;
+
+    public LaunchActionCoroutine(m4.c_2 accion, InstaladorViewModel viewModel, f4.e_2 continuation) {
+        super(2, continuation);
+        this.$accion = accion;
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final f4.e_2 b(Object obj, f4.e_2 continuation) {
+        return new LaunchActionCoroutine(this.$accion, this.$viewModel, continuation);
+    }
+
+    /**
+     * Builds a fresh copy bound to the given continuation and runs its body at once with Unit. It
+     * then returns Unit.
+     */
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        LaunchActionCoroutine coroutine = (LaunchActionCoroutine) b((w4.c0_2) obj, (f4.e_2) obj2);
+        b4.m_2 unit = b4.m_2.a;
+        coroutine.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // Runs $accion once with $viewModel. The body has no suspension point.
+        q3.s_2.G(obj);
+        this.$accion.o(this.$viewModel);
+        return b4.m_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.instalador.screen
+
+import app.tv.TvInfo
+import com.mastviptv.instalador.InstaladorViewModel
+
+internal suspend fun SetupConnectCoroutine(viewModel: InstaladorViewModel, device: TvInfo) {
+    // This only connects and schedules no follow-up steps.
+    viewModel.eventos.connect(
+        device = device,
+        basesUrl = viewModel.urlBase,
+        modo = viewModel.modo,
+    )
+}

@@ -1,0 +1,21 @@
+package app.instalador.screen;
+
+public final class SizeLambda extends n4.h_2 implements m4.e_2 {
+    public final float $progreso;
+    public final int $$changed;
+
+    public SizeLambda(float f7, int i6) {
+        super(2);
+        this.$progreso = f7;
+        this.$$changed = i6;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Bit 1 is OR'd into the stored mask before x.s_2.k. The integer argument passed in is
+        // read and ignored.
+        HelpScreenKt.ProgressBar(this.$progreso, (x.m_2) obj, x.s_2.k(this.$$changed | 1));
+        return b4.m_2.a;
+    }
+}

@@ -1,0 +1,148 @@
+package app.instalador.screen;
+
+import app.installer.flow.ModelGeneration;
+import app.installer.flow.RetryTarget;
+import app.installer.flow.StatusMessage;
+import app.installer.tv.Accion;
+
+import com.mastviptv.instalador.InstaladorViewModel;
+
+import w4.m1_2;
+
+/**
+ * No-argument action picked by kind. Several kinds share one effect: 1, 2 and 4 all clear dialog,
+ * and 5, 6, 11 and 12 all retry. Any kind above 28 finishes, like 27.
+ */
+public final class ViewModelActionLambda extends n4.h_2 implements m4.a_2 {
+    public final int kind;
+    public final InstaladorViewModel viewModel;
+
+    public ViewModelActionLambda(InstaladorViewModel viewModel, int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    public final void runAction() {
+        int kind = this.kind;
+        InstaladorViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                viewModel.reset();
+                return;
+            case 1:
+                viewModel.dialog.k(null);
+                return;
+            case 2:
+                viewModel.dialog.k(null);
+                return;
+            case 3:
+                viewModel.reset();
+                return;
+            case 4:
+                viewModel.dialog.k(null);
+                return;
+            case 5:
+                viewModel.retry();
+                return;
+            case 6:
+                viewModel.retry();
+                return;
+            case 7:
+                viewModel.goBack();
+                return;
+            case 8:
+                viewModel.ejecutarAccion(Accion.INSTALAR);
+                return;
+            case 9:
+                viewModel.ejecutarAccion(Accion.ALARGAR);
+                return;
+            case 10:
+                viewModel.goBack();
+                return;
+            case 11:
+                viewModel.retry();
+                return;
+            case 12:
+                viewModel.retry();
+                return;
+            case 13:
+                viewModel.selectBrand(TvBrand.SAMSUNG);
+                return;
+            case 14:
+                viewModel.selectBrand(TvBrand.LG);
+                return;
+            case 15:
+                viewModel.answer(true);
+                return;
+            case 16:
+                viewModel.answer(false);
+                return;
+            case 17:
+                viewModel.proceed();
+                return;
+            case 18:
+                viewModel.goBack();
+                return;
+            case 19: {
+                // Cancel the running job and start again with the stored target
+                RetryTarget target = viewModel.retryTarget;
+                // With no stored retryTarget nothing happens, and the running job is not cancelled
+                // either.
+                if (target != null) {
+                    m1_2 job = viewModel.job;
+                    // The old job is cancelled before the new one replaces it in viewModel.job.
+                    // Only the newest retry stays referenced.
+                    if (job != null) {
+                        job.a(null);
+                    }
+                    viewModel.job = r3.j_2.P(f1.u0_2.Z(viewModel), null, 0,
+                            new RetryCoroutine(viewModel, target, null), 3);
+                }
+                return;
+            }
+            case 20:
+                viewModel.proceed();
+                return;
+            case 21:
+                // The generation is set first, so it is already in place when nextStep() runs.
+                // Kind 25 uses the same order.
+                viewModel.modelGeneration = ModelGeneration.NUEVO;
+                viewModel.nextStep();
+                return;
+            case 22:
+                viewModel.goBack();
+                return;
+            case 23:
+                // The message is posted before nextStep(), so it is set when the next step begins.
+                viewModel.message.k(new StatusMessage("Prep\u00e1rate para empezar"));
+                viewModel.nextStep();
+                return;
+            case 24:
+                viewModel.goBack();
+                return;
+            case 25:
+                viewModel.modelGeneration = ModelGeneration.CLASICO;
+                viewModel.nextStep();
+                return;
+            case 26:
+                viewModel.goBack();
+                return;
+            case 27:
+                viewModel.finish();
+                return;
+            case 28:
+                viewModel.nextStep();
+                return;
+            default:
+                viewModel.finish();
+                return;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        runAction();
+        return b4.m_2.a;
+    }
+}

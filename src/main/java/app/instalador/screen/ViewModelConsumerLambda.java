@@ -1,0 +1,26 @@
+package app.instalador.screen;
+
+import com.mastviptv.instalador.InstaladorViewModel;
+
+public final class ViewModelConsumerLambda extends n4.h_2 implements m4.c_2 {
+    public static final ViewModelConsumerLambda INSTANCE;
+
+    static {
+        ViewModelConsumerLambda viewModelConsumerLambda = new ViewModelConsumerLambda(1);
+        INSTANCE = viewModelConsumerLambda;
+    }
+
+    public ViewModelConsumerLambda(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Only passes its argument to r3.j_2.o under the name "it" and returns Unit. It has no other
+     * effect.
+     */
+    @Override
+    public final Object o(Object obj) {
+        r3.j_2.o((InstaladorViewModel) obj, "it");
+        return b4.m_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.installer.tv;
+
+/** El KeyServer del TV está apagado. */
+public final class KeyServerApagado extends Estado {
+    public final String ip;
+    public final Accion accion;
+
+    public KeyServerApagado(String ip, Accion accion) {
+        this.ip = ip; this.accion = accion;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof KeyServerApagado)) return false;
+        KeyServerApagado otro = (KeyServerApagado) o;
+        // Two states match only for the same TV address and the same requested action.
+        return r3.j_2.e(ip, otro.ip) && accion == otro.accion;
+    }
+
+    @Override
+    public final int hashCode() {
+        // ip and accion must both be non-null, or hashCode throws NullPointerException.
+        return ip.hashCode() * 31 + accion.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "KeyServerApagado(ip=" + ip + ", accion=" + accion + ")";
+    }
+}
