@@ -40,7 +40,7 @@ class TvInstaller(
                     manual = ManualConnection(tv, ip, menu),
                 )
             }
-            MenuType.MODERNO -> {
+            MenuType.NUEVO -> {
                 val sequence = buildList<Step> {
                     add(StageStep("Entrando a Ajustes de apps"))
                     repeat(6) { add(WorkSupport.createKeyStep("KEY_UP", 350)) }
@@ -228,7 +228,7 @@ class TvInstaller(
     ): Boolean {
         events(
             if (showRequest) PermissionRequest(tv)
-            else WorkingProgress("Conectando con la TV…", progress = 0f),
+            else WorkingProgress("Conectando con la TV…", progreso = 0f),
         )
         val client = connector(tv.ip)
         // The long timeout leaves the user time to accept the prompt on the TV.
@@ -270,14 +270,14 @@ class TvInstaller(
         ip: String,
         menu: MenuType,
         steps: List<Step>,
-        manual: ManualConnection,
+        manual: ManualConnection?,
     ) {
         // Only the modern menu needs the IP steps; in classic the given steps run unchanged.
         val allSteps = if (menu == MenuType.CLASICO) steps else WorkSupport.buildEnterIpSteps(menu, ip) + steps
         if (requestPermission(tv, allSteps, showRequest = true, fallbackOnFailure = manual)) {
             val state = when (menu) {
                 MenuType.CLASICO -> ConfirmWindowState(tv, menu)
-                MenuType.MODERNO -> ConfirmNoticeState(tv)
+                MenuType.NUEVO -> ConfirmNoticeState(tv)
             }
             events(state)
         }

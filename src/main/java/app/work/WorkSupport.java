@@ -76,7 +76,7 @@ public abstract class WorkSupport {
                 for (int i = 0; i < 3; i++) {
                     plan.add(createKeyStep("KEY_LEFT", 500L));
                 }
-                List parts = v4.j_2.H0(ipCelular, new char[0]);
+                List parts = v4.j_2.H0(ipCelular, new char[]{'.'});
                 int partIndex = 0;
                 for (Object obj : parts) {
                     int nextPartIndex = partIndex + 1;
@@ -113,7 +113,7 @@ public abstract class WorkSupport {
                 plan.add(createKeyStep("KEY_DOWN", 1000L));
                 plan.add(createKeyStep("KEY_LEFT", 700L));
                 plan.add(createKeyStep("KEY_LEFT", 1000L));
-                List segments = v4.j_2.H0(ipCelular, new char[0]);
+                List segments = v4.j_2.H0(ipCelular, new char[]{'.'});
                 int segmentIndex = 0;
                 for (Object obj : segments) {
                     int nextSegmentIndex = segmentIndex + 1;

@@ -6,9 +6,9 @@ import com.mastviptv.instalador.InstaladorViewModel
 
 internal suspend fun ClassicConnectCoroutine(viewModel: InstaladorViewModel, device: TvInfo) {
     // The menu is always CLASICO, and modo is not passed here.
-    viewModel.eventos.openAppSettings(
-        device = device,
-        basesUrl = viewModel.urlBase,
+    viewModel.eventos.open(
+        tv = device,
+        ip = viewModel.ipCelular,
         menu = MenuType.CLASICO,
     )
 }

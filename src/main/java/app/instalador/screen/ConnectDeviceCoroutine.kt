@@ -7,11 +7,11 @@ import com.mastviptv.instalador.InstaladorViewModel
 internal suspend fun ConnectDeviceCoroutine(viewModel: InstaladorViewModel, device: TvInfo) {
     // Follow-up steps are built from the same modo as the sequence; the last argument is
     // positional null.
-    viewModel.eventos.runSetupSequence(
-        device = device,
-        basesUrl = viewModel.urlBase,
-        modo = viewModel.modo,
-        followUpSteps = WorkSupport.buildOpenDeveloperSteps(viewModel.modo),
+    viewModel.eventos.runSecondStage(
+        tv = device,
+        ip = viewModel.ipCelular,
+        menu = viewModel.modo,
+        steps = WorkSupport.buildOpenDeveloperSteps(viewModel.modo),
         null,
     )
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+// FillElement is package-private in foundation-layout: MainScreen types that local as Modifier.
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.y0_2;
 
@@ -42,7 +42,7 @@ public abstract class HelpScreenKt {
      * Reads the Context from the composition here so ScreenBody gets it as a plain value. Passing
      * 6 fills HelpScreen's content slot, so HelpScreen never compares the lambda itself.
      */
-    public static final void ShowContent(InstallStatus status, InstaladorViewModel viewModel, x.m_2 composableScope, int i) {
+    public static final void ShowContent(InstallState status, InstaladorViewModel viewModel, x.m_2 composableScope, int i) {
         x.q_2 composer = (x.q_2) composableScope;
         composer.T(18724388);
         Context context = (Context) composer.m(b1_2.b);
@@ -168,12 +168,12 @@ public abstract class HelpScreenKt {
      * The LG image comes from the view model's image map. It is null when the map has no
      * ImageKey.LG entry, and the body receives it as such.
      */
-    public static final void ImageContent(InstaladorViewModel viewModel, DeviceInfo devices, x.m_2 composableScope, int i) {
+    public static final void ImageContent(InstaladorViewModel viewModel, InstallerConfig devices, x.m_2 composableScope, int i) {
         x.q_2 composer = (x.q_2) composableScope;
         composer.T(445138594);
         // lgState is read as state here, so a change recomposes this screen and feeds the body.
         d1_2 lgState = f1.u0_2.A(viewModel.lgState, composer);
-        Bitmap bitmap = (Bitmap) ((Map) f1.u0_2.A(viewModel.images, composer).getValue()).get(ImageKey.LG);
+        Bitmap bitmap = (Bitmap) ((Map) f1.u0_2.A(viewModel.images, composer).getValue()).get(TvModel.LG);
         HelpScreen(q3.f_2.O(composer, -469633824, new r.p1_2(viewModel, devices, bitmap, lgState, 1)), composer, 6);
         u1_2 scope = composer.v();
         if (scope != null) {
@@ -210,7 +210,7 @@ public abstract class HelpScreenKt {
         }
         u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProgressBarUpdate(f2, i);
+            scope.d = new SizeLambda(f2, i);
         }
     }
 
@@ -228,7 +228,7 @@ public abstract class HelpScreenKt {
         }
         u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new DividerUpdate(i);
+            scope.d = new FlagsLambda(i);
         }
     }
 
@@ -295,7 +295,7 @@ public abstract class HelpScreenKt {
         // The open action references only zoomed, which is itself remembered, so it is built once
         // and never rebuilt.
         if (openCache == empty) {
-            openCache = new ZoomSetter(zoomed, 0);
+            openCache = new FlagSetterLambda(zoomed, 0);
             composer.c0(openCache);
         }
         m4.a_2 open = (m4.a_2) openCache;
@@ -313,7 +313,7 @@ public abstract class HelpScreenKt {
             composer.S(1577020516);
             Object closeCache = composer.J();
             if (closeCache == empty) {
-                closeCache = new ZoomSetter(zoomed, 1);
+                closeCache = new FlagSetterLambda(zoomed, 1);
                 composer.c0(closeCache);
             }
             m4.a_2 close = (m4.a_2) closeCache;
@@ -340,7 +340,7 @@ public abstract class HelpScreenKt {
         j0.o_2 clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.b_2.b(1.0F), shape);
         float borderWidth = 2;
         p0.k0_2 borderBrush = new p0.k0_2(highlightColor);
-        j0.o_2 clickable = androidx.compose.foundation.a_2.f(clipped.d(new BorderModifierNodeElement(borderWidth, borderBrush, shape)), onClick);
+        j0.o_2 clickable = androidx.compose.foundation.a_2.f(clipped.d(androidx.compose.foundation.a_2.border(borderWidth, borderBrush, shape)), onClick);
         float padding = 8;
         j0.o_2 padded = androidx.compose.foundation.layout.a_2.e(clickable, padding);
         composer.S(-483455358);
@@ -548,7 +548,7 @@ public abstract class HelpScreenKt {
                 if (defaultCallback != 0) {
                     // The default is applied only when defaults are resolved here. In the skip
                     // paths, currentCallback stays as passed.
-                    currentCallback = MainScreenDefaults.callback;
+                    currentCallback = ViewModelConsumerLambda.INSTANCE;
                 }
             }
             composer.u();
@@ -557,8 +557,8 @@ public abstract class HelpScreenKt {
             d3_2 deviceInfoState = f1.u0_2.A(viewModel.deviceInfo, composer);
             d3_2 statusState = f1.u0_2.A(viewModel.status, composer);
             // The effect receives the callback after defaulting, not the raw argument.
-            x.s_2.c(b4.m_2.a, new MainScreenEffect(currentCallback, viewModel, null), composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            x.s_2.c(b4.m_2.a, new LaunchActionCoroutine(currentCallback, viewModel, null), composer);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             p0.d0_2 rectangle = p0.e0_2.a;
             // Fills the screen with the accent colour, then insets the content by 24.
             j0.o_2 modifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.d(fillMaxSize, accentColor, rectangle), 24);
@@ -588,7 +588,7 @@ public abstract class HelpScreenKt {
                 androidx.lifecycle.y_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             androidx.lifecycle.y_2.y(0, skippable, new h2_2(composer), composer, 2058660585);
-            InstallStatus status = (InstallStatus) statusState.getValue();
+            InstallState status = (InstallState) statusState.getValue();
             InstallStep start = InstallStep.INICIO;
             // A non-null status takes precedence over the device section while the step is INICIO.
             if (status != null && (InstallStep) stepState.getValue() == start) {
@@ -598,11 +598,11 @@ public abstract class HelpScreenKt {
             } else if ((InstallStep) stepState.getValue() == start) {
                 composer.S(-132371862);
                 // The device info must be non-null at INICIO, since its name is read directly.
-                Section(((DeviceInfo) deviceInfoState.getValue()).name, new ViewModelAction(viewModel, 13), new ViewModelAction(viewModel, 14), composer, 0);
+                Section(((InstallerConfig) deviceInfoState.getValue()).aviso, new ViewModelActionLambda(viewModel, 13), new ViewModelActionLambda(viewModel, 14), composer, 0);
                 composer.t(false);
             } else if ((InstallStep) stepState.getValue() == InstallStep.LG) {
                 composer.S(-132371708);
-                ImageContent(viewModel, (DeviceInfo) deviceInfoState.getValue(), composer, 8);
+                ImageContent(viewModel, (InstallerConfig) deviceInfoState.getValue(), composer, 8);
                 composer.t(false);
             } else {
                 composer.S(-132371673);
@@ -643,7 +643,7 @@ public abstract class HelpScreenKt {
         }
         u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new TextUpdate(i, text, 0);
+            scope.d = new TextLambda(i, text, 0);
         }
     }
 
@@ -682,7 +682,7 @@ public abstract class HelpScreenKt {
             composer.t(false);
             // Shifts the action's slot from 0x70 down to 0xe, because it is the button's first
             // argument.
-            q3.f_2.a(onButtonClick, modifier, false, shape, colors, null, null, null, null, q3.f_2.O(composer, -54094611, new ButtonLabel(text, 0)), composer,
+            q3.f_2.a(onButtonClick, modifier, false, shape, colors, null, null, null, null, q3.f_2.O(composer, -54094611, new ButtonLambda(text, 0)), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
         }
         u1_2 scope = composer.v();
@@ -707,7 +707,7 @@ public abstract class HelpScreenKt {
             composer.N();
         } else {
             q3.f_2.h(onButtonClick, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(1.0F), 50),
-                    false, q.f_2.a(14), null, null, null, null, null, q3.f_2.O(composer, 277279434, new ButtonLabel(text, 1)), composer,
+                    false, q.f_2.a(14), null, null, null, null, null, q3.f_2.O(composer, 277279434, new ButtonLambda(text, 1)), composer,
                     dirty >> 3 & 0xe | 0x30000030, 500);
         }
         u1_2 scope = composer.v();
@@ -738,7 +738,7 @@ public abstract class HelpScreenKt {
         }
         u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new TextUpdate(i, text, 1);
+            scope.d = new TextLambda(i, text, 1);
         }
     }
 

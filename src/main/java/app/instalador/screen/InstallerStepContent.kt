@@ -35,6 +35,12 @@ import app.tv.ReadyState
 import app.tv.UnplugState
 import app.tv.WaitingTvState
 import app.tv.WorkingProgress
+import app.instalador.screen.InstallState as UpdateState
+import app.instalador.screen.AvailableState as UpdateAvailable
+import app.instalador.screen.DownloadingState as UpdateDownloading
+import app.instalador.screen.ApkListState as UpdateDownloaded
+import app.instalador.screen.ErrorState as UpdateFailed
+import app.instalador.screen.TvModel as TvImageKey
 import com.mastviptv.instalador.InstaladorViewModel
 import com.mastviptv.instalador.R
 import kotlin.system.exitProcess
@@ -50,10 +56,10 @@ internal fun ColumnScope.UpdateContent(
     context: Context,
 ) {
     Titulo("Hay una versión nueva")
-    Texto("Versión " + update.info.version + " del instalador (tienes la 1.5.0).")
+    Texto("Versión " + update.v.version + " del instalador (tienes la 1.5.0).")
     // Blank or whitespace-only notes are left out.
-    if (update.info.notas.isNotBlank()) {
-        Texto(update.info.notas)
+    if (update.v.notas.isNotBlank()) {
+        Texto(update.v.notas)
     }
     Spacer(Modifier.height(16.dp))
     // Any other UpdateState draws only the title, version and notes above.
@@ -65,7 +71,7 @@ internal fun ColumnScope.UpdateContent(
         }
 
         is UpdateDownloading -> {
-            val progreso = update.progreso
+            val progreso = update.avance
             BarraProgreso(progreso)
             // Assumes progreso is a fraction from 0 to 1. toInt() truncates, so 0.456 shows "45 %"
             // and 0.999 still shows "99 %".
@@ -83,7 +89,7 @@ internal fun ColumnScope.UpdateContent(
         }
 
         is UpdateFailed -> {
-            Texto(update.mensaje)
+            Texto(update.texto)
             Spacer(Modifier.height(12.dp))
             ActionButton("Reintentar") { vm.reintentarActualizacion() }
             Spacer(Modifier.height(10.dp))

@@ -48,24 +48,24 @@ object PanelConfigLoader {
         fun optText(o: JSONObject, k: String, fb: String) = o.optString(k).trim().ifEmpty { fb }
         // Only the LG fields have fallbacks; image, window and notice fields stay "" when absent.
         return InstallerConfig(
-            lgAccount = optText(lg, "cuenta", ""),
-            lgPassword = optText(lg, "clave", ""),
-            lgTextBefore = optText(
+            optText(lg, "cuenta", ""),
+            optText(lg, "clave", ""),
+            optText(
                 lg,
                 "texto_antes",
                 "En la TV LG hay que activar el modo desarrollador una sola vez. En la tienda LG Content Store busca \"Developer Mode\", inst\u00e1lala y entra con esta cuenta:",
             ),
-            lgTextAfter = optText(
+            optText(
                 lg,
                 "texto_despues",
                 "Dentro: activa \"Dev Mode Status\" (la TV se reinicia) y el \"Key Server\". Anota la contrase\u00f1a de 6 caracteres que aparece. Luego pulsa continuar.",
             ),
-            lgImageUrl = lg.optString("imagen").trim(),
-            samsungImageNewUrl = samsung.optString("imagen_nuevo").trim(),
-            samsungImageClassicUrl = samsung.optString("imagen_clasico").trim(),
-            samsungWindowNew = samsung.optString("ventana_nuevo").trim(),
-            samsungWindowClassic = samsung.optString("ventana_clasico").trim(),
-            notice = obj.optString("aviso").trim(),
+            lg.optString("imagen").trim(),
+            samsung.optString("imagen_nuevo").trim(),
+            samsung.optString("imagen_clasico").trim(),
+            samsung.optString("ventana_nuevo").trim(),
+            samsung.optString("ventana_clasico").trim(),
+            obj.optString("aviso").trim(),
         )
     }
 

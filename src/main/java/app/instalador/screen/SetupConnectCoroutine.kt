@@ -6,8 +6,8 @@ import com.mastviptv.instalador.InstaladorViewModel
 internal suspend fun SetupConnectCoroutine(viewModel: InstaladorViewModel, device: TvInfo) {
     // This only connects and schedules no follow-up steps.
     viewModel.eventos.connect(
-        device = device,
-        basesUrl = viewModel.urlBase,
-        modo = viewModel.modo,
+        tv = device,
+        ip = viewModel.ipCelular,
+        menu = viewModel.modo,
     )
 }

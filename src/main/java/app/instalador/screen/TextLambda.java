@@ -29,10 +29,10 @@ public final class TextLambda extends n4.h_2 implements m4.e_2 {
                 ((Number) obj2).intValue();
                 switch (kind) {
                     case 0:
-                        HelpScreenKt.PrimaryText(x.s_2.k(flags | 1), composerBase, text);
+                        HelpScreenKt.Title(x.s_2.k(flags | 1), composerBase, text);
                         break;
                     default:
-                        HelpScreenKt.SecondaryText(x.s_2.k(flags | 1), composerBase, text);
+                        HelpScreenKt.Heading(x.s_2.k(flags | 1), composerBase, text);
                         break;
                 }
                 return unit;
@@ -42,10 +42,10 @@ public final class TextLambda extends n4.h_2 implements m4.e_2 {
                 ((Number) obj2).intValue();
                 switch (kind) {
                     case 0:
-                        HelpScreenKt.PrimaryText(x.s_2.k(flags | 1), composerBase2, text);
+                        HelpScreenKt.Title(x.s_2.k(flags | 1), composerBase2, text);
                         break;
                     default:
-                        HelpScreenKt.SecondaryText(x.s_2.k(flags | 1), composerBase2, text);
+                        HelpScreenKt.Heading(x.s_2.k(flags | 1), composerBase2, text);
                         break;
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package app.instalador.screen;
 
-import app.installer.flow.ModelGeneration;
+import app.tv.MenuType;
 import app.installer.flow.RetryTarget;
 import app.installer.flow.StatusMessage;
 import app.installer.tv.Accion;
@@ -28,28 +28,28 @@ public final class ViewModelActionLambda extends n4.h_2 implements m4.a_2 {
         InstaladorViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                viewModel.reset();
+                viewModel.volverAlInicio();
                 return;
             case 1:
-                viewModel.dialog.k(null);
+                viewModel.dialog.setValue(null);
                 return;
             case 2:
-                viewModel.dialog.k(null);
+                viewModel.dialog.setValue(null);
                 return;
             case 3:
-                viewModel.reset();
+                viewModel.volverAlInicio();
                 return;
             case 4:
-                viewModel.dialog.k(null);
+                viewModel.dialog.setValue(null);
                 return;
             case 5:
-                viewModel.retry();
+                viewModel.volver();
                 return;
             case 6:
-                viewModel.retry();
+                viewModel.volver();
                 return;
             case 7:
-                viewModel.goBack();
+                viewModel.volverAlInicio();
                 return;
             case 8:
                 viewModel.ejecutarAccion(Accion.INSTALAR);
@@ -58,13 +58,13 @@ public final class ViewModelActionLambda extends n4.h_2 implements m4.a_2 {
                 viewModel.ejecutarAccion(Accion.ALARGAR);
                 return;
             case 10:
-                viewModel.goBack();
+                viewModel.volverAlInicio();
                 return;
             case 11:
-                viewModel.retry();
+                viewModel.volver();
                 return;
             case 12:
-                viewModel.retry();
+                viewModel.volver();
                 return;
             case 13:
                 viewModel.selectBrand(TvBrand.SAMSUNG);
@@ -73,16 +73,16 @@ public final class ViewModelActionLambda extends n4.h_2 implements m4.a_2 {
                 viewModel.selectBrand(TvBrand.LG);
                 return;
             case 15:
-                viewModel.answer(true);
+                viewModel.ventanaAbierta();
                 return;
             case 16:
-                viewModel.answer(false);
+                viewModel.ventanaNoAbierta();
                 return;
             case 17:
-                viewModel.proceed();
+                viewModel.yaEstoyEnApps();
                 return;
             case 18:
-                viewModel.goBack();
+                viewModel.volverAlInicio();
                 return;
             case 19: {
                 // Cancel the running job and start again with the stored target
@@ -102,40 +102,40 @@ public final class ViewModelActionLambda extends n4.h_2 implements m4.a_2 {
                 return;
             }
             case 20:
-                viewModel.proceed();
+                viewModel.yaEstoyEnApps();
                 return;
             case 21:
                 // The generation is set first, so it is already in place when nextStep() runs.
                 // Kind 25 uses the same order.
-                viewModel.modelGeneration = ModelGeneration.NUEVO;
-                viewModel.nextStep();
+                viewModel.modo = MenuType.NUEVO;
+                viewModel.elegirMenu(viewModel.modo);
                 return;
             case 22:
-                viewModel.goBack();
+                viewModel.volverAlInicio();
                 return;
             case 23:
                 // The message is posted before nextStep(), so it is set when the next step begins.
-                viewModel.message.k(new StatusMessage("Prep\u00e1rate para empezar"));
-                viewModel.nextStep();
+                viewModel.message.setValue(new StatusMessage("Prep\u00e1rate para empezar"));
+                viewModel.elegirMenu(viewModel.modo);
                 return;
             case 24:
-                viewModel.goBack();
+                viewModel.volverAlInicio();
                 return;
             case 25:
-                viewModel.modelGeneration = ModelGeneration.CLASICO;
-                viewModel.nextStep();
+                viewModel.modo = MenuType.CLASICO;
+                viewModel.elegirMenu(viewModel.modo);
                 return;
             case 26:
-                viewModel.goBack();
+                viewModel.volverAlInicio();
                 return;
             case 27:
-                viewModel.finish();
+                KillProcessLambda.KILL_THIRD.c();
                 return;
             case 28:
-                viewModel.nextStep();
+                viewModel.elegirMenu(viewModel.modo);
                 return;
             default:
-                viewModel.finish();
+                KillProcessLambda.KILL_THIRD.c();
                 return;
         }
     }

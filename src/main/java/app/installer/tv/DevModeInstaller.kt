@@ -35,9 +35,9 @@ object DevModeInstaller {
         .readTimeout(20L, TimeUnit.SECONDS)
         .build()
 
-    private val installedPattern = Regex("\"state\"\\s*:\\s*\"installed\"")
-    private val errorTextPattern = Regex("\"errorText\"\\s*:\\s*\"([^\"]+)\"")
-    private val failedStatePattern = Regex("\"state\"\\s*:\\s*\"(failed[^\"]*)\"")
+    @JvmField internal val installedPattern = Regex("\"state\"\\s*:\\s*\"installed\"")
+    @JvmField internal val errorTextPattern = Regex("\"errorText\"\\s*:\\s*\"([^\"]+)\"")
+    @JvmField internal val failedStatePattern = Regex("\"state\"\\s*:\\s*\"(failed[^\"]*)\"")
 
     /**
      * Abre la sesión SSH con la TV. Con contraseña pide la llave al Key Server (puerto 9991) y la guarda;
@@ -87,7 +87,7 @@ object DevModeInstaller {
             }
             unlocked ?: throw ErrorMensaje("La contraseña no abre la llave: cópiala tal cual sale en Developer Mode.")
         } else {
-            getKeyFile(ip)?.takeIf { it.exists() }?.readBytes() ?: throw PasswordNeeded()
+            getKeyFile(ip)?.takeIf { it.exists() }?.readBytes() ?: throw LlaveVencida()
         }
         try {
             return connectWithKey(ip, keyBytes)
@@ -100,7 +100,7 @@ object DevModeInstaller {
                 throw ErrorMensaje("La TV no aceptó la llave. Vuelve a encender el Key Server y escribe la contraseña nueva.")
             }
             getKeyFile(ip)?.delete()
-            throw PasswordNeeded()
+            throw LlaveVencida()
         }
     }
 
@@ -284,6 +284,14 @@ object DevModeInstaller {
             runCatching { JSONObject(response.body?.string() ?: "{}") }.getOrDefault(JSONObject())
         }
     }
+
+    /** Instala la app en la TV con la llave [pem] y devuelve las horas que quedan. */
+    suspend fun fetchKeyOnTv(tvIp: String, sessionToken: String, onStatus: suspend (String) -> Unit, pem: ByteArray): Resultado =
+        throw UnsupportedOperationException("fetchKeyOnTv is not written yet (issues 6/7)")
+
+    /** Alarga el modo desarrollador con el servicio web de LG y devuelve las horas que quedan. */
+    suspend fun fetchDataOnTv(tvIp: String, accessToken: String, onStatus: suspend (String) -> Unit): Resultado =
+        throw UnsupportedOperationException("fetchDataOnTv is not written yet (issues 6/7)")
 
     private const val MASTV_ID = "com.mastviptv.tv"
     private const val APP_INFO_PATH = "/media/developer/apps/usr/palm/applications/$MASTV_ID/appinfo.json"

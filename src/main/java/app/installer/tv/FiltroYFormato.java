@@ -15,9 +15,9 @@ public final class FiltroYFormato extends n4.h_2 implements m4.c_2 {
                 String linea = (String) obj;
                 // True when any of the three pattern checks holds; once one holds, the later
                 // checks are skipped.
-                return DevModeInstaller.installedPattern.a(linea)
-                    || DevModeInstaller.errorTextPattern.a(linea)
-                    || DevModeInstaller.failedStatePattern.a(linea);
+                return DevModeInstaller.installedPattern.containsMatchIn(linea)
+                    || DevModeInstaller.errorTextPattern.containsMatchIn(linea)
+                    || DevModeInstaller.failedStatePattern.containsMatchIn(linea);
             }
             default: {
                 Revision r = (Revision)obj;

@@ -1,0 +1,62 @@
+package com.mastviptv.instalador
+
+import android.content.Intent
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The README's start command: opens MainActivity under Robolectric, prints the screen and writes a
+ * screenshot, then takes one line at a time from standard input (a button's text, `type TEXT`,
+ * `wait SECONDS`) and prints the screen again after each. End of input ends it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, MainActivity::class.java)
+        System.getProperty("urlBase")?.let { intent.putExtra("urlBase", it) }
+        val driver = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+        var shot = 0
+        fun show() {
+            driver.idle(300)
+            println("---- pantalla")
+            driver.screen().forEach { println(it) }
+            val file = File("target/screens/screen-${shot++}.png")
+            driver.screenshot(file)
+            println("---- captura: ${file.path}")
+        }
+        show()
+        System.`in`.bufferedReader().forEachLine { raw ->
+            val line = raw.trim()
+            if (line.isEmpty()) return@forEachLine
+            println("> $line")
+            runCatching {
+                when {
+                    line.startsWith("type ") -> driver.type(line.removePrefix("type "))
+                    line.startsWith("wait ") -> driver.waitFor(line.removePrefix("wait ").trim().toDouble())
+                    else -> driver.tap(line)
+                }
+            }.onFailure { println("! ${it.message}") }
+            show()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(StartApp::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for the obfuscated name l.y_2: merged restart lambdas; hands on to HelpScreenKt.ShowContent/LabeledText/ImageContent/DetailsContent.
+package l;
+
+import app.instalador.screen.HelpScreenKt;
+
+public final class y_2 extends n4.h_2 implements m4.e_2 {
+    public final int changed;
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+
+    public y_2(int changed, int kind, Object arg1, Object arg2) {
+        super(2);
+        this.changed = changed;
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    // The captured arguments are cast to whatever the called function declares.
+    @SuppressWarnings("unchecked")
+    private static <T> T cast(Object o) {
+        return (T) o;
+    }
+
+    @Override
+    public Object m(Object p1, Object p2) {
+        x.m_2 composer = (x.m_2) p1;
+        int flags = x.s_2.k(changed | 1);
+        switch (kind) {
+            case 6:
+                HelpScreenKt.ShowContent(cast(arg1), cast(arg2), composer, flags);
+                break;
+            case 7:
+                HelpScreenKt.LabeledText(cast(arg1), cast(arg2), composer, flags);
+                break;
+            case 8:
+                HelpScreenKt.ImageContent(cast(arg1), cast(arg2), composer, flags);
+                break;
+            case 9:
+                HelpScreenKt.DetailsContent(cast(arg1), cast(arg2), composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("l.y_2 kind " + kind);
+        }
+        return b4.m_2.a;
+    }
+}

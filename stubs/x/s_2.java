@@ -1,0 +1,36 @@
+// Stand-in for the obfuscated name x.s_2: Compose runtime helpers (updateChangedFlags, LaunchedEffect, runtimeCheck).
+package x;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    public static int k(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void c(Object key, m4.e_2 block, q_2 composer) {
+        EffectsKt.LaunchedEffect(unit(key), block, composer.real, 0);
+        composer.sync();
+    }
+
+    public static void b(Object key1, Object key2, m4.e_2 block, q_2 composer) {
+        EffectsKt.LaunchedEffect(unit(key1), unit(key2), block, composer.real, 0);
+        composer.sync();
+    }
+
+    // runtimeCheck of the runtime (used only by y/h_2.kt).
+    public static void j(boolean value) {
+        if (!value) {
+            throw new IllegalStateException("Check failed");
+        }
+    }
+
+    private static Object unit(Object key) {
+        return key == b4.m_2.a ? Unit.INSTANCE : key;
+    }
+}
