@@ -71,9 +71,9 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
         DevModeInstaller.workDir = application.filesDir
     }
 
-    /** IPv4 del celular en el WiFi (la "Host PC IP" que se escribe en la TV), o "" sin red. */
+    /** IPv4 del celular en el WiFi (la "Host PC IP" que se escribe en la TV), o "" sin red; el ajuste "ip.celular" la fija. */
     val ipCelular: String
-        get() = NetworkInterface.getNetworkInterfaces()?.asSequence().orEmpty()
+        get() = prefs.getString("ip.celular", null) ?: NetworkInterface.getNetworkInterfaces()?.asSequence().orEmpty()
             .filter { it.isUp && !it.isLoopback }
             .flatMap { it.inetAddresses.asSequence() }
             .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }?.hostAddress ?: ""

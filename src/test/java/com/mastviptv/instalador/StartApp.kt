@@ -23,6 +23,9 @@ class StartApp {
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
+        // The stand-ins the jobs need (stubs/servers), on loopback; the settings point the app at them.
+        val settings = app.getSharedPreferences("instalador", 0).edit().putString("ip.celular", "127.0.0.1")
+        settings.commit()
         val intent = Intent(app, MainActivity::class.java)
         System.getProperty("urlBase")?.let { intent.putExtra("urlBase", it) }
         val driver = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
