@@ -3,6 +3,14 @@ package e5;
 
 import android.content.Context;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.work.Configuration;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import com.mastviptv.instalador.lg.RenovadorLg;
+import java.util.concurrent.TimeUnit;
 
 public final class x_2 {
     public final ContentScale real;
@@ -11,7 +19,13 @@ public final class x_2 {
         this.real = real;
     }
 
+    /** Programa RenovadorLg cada 12 horas, cuando el celular tiene red (después de Listo y Alargado). */
     public static void r(Context context) {
-        throw new UnsupportedOperationException("not yet: LG renewal scheduling");
+        // The app starts WorkManager itself: no library manifest brings its start-up provider.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, new Configuration.Builder().build());
+        PeriodicWorkRequest pedido = new PeriodicWorkRequest.Builder(RenovadorLg.class, 12, TimeUnit.HOURS)
+            .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build();
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("lg.renovacion", ExistingPeriodicWorkPolicy.KEEP, pedido);
     }
 }

@@ -262,8 +262,8 @@ class TvInstaller(
     }
 
     /**
-     * Ejecuta la secuencia con el permiso de la TV. En moderno antepone los pasos para escribir
-     * la IP. Emite [ConfirmWindowState] en clásico y [ConfirmNoticeState] en moderno.
+     * Ejecuta la secuencia con el permiso de la TV. En moderno le añade al final los pasos para
+     * escribir la IP. Emite [ConfirmWindowState] en clásico y [ConfirmNoticeState] en moderno.
      */
     suspend fun runSecondStage(
         tv: TvInfo,
@@ -273,7 +273,7 @@ class TvInstaller(
         manual: ManualConnection?,
     ) {
         // Only the modern menu needs the IP steps; in classic the given steps run unchanged.
-        val allSteps = if (menu == MenuType.CLASICO) steps else WorkSupport.buildEnterIpSteps(menu, ip) + steps
+        val allSteps = if (menu == MenuType.CLASICO) steps else steps + WorkSupport.buildEnterIpSteps(menu, ip)
         if (requestPermission(tv, allSteps, showRequest = true, fallbackOnFailure = manual)) {
             val state = when (menu) {
                 MenuType.CLASICO -> ConfirmWindowState(tv, menu)

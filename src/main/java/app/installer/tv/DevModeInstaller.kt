@@ -30,6 +30,12 @@ object DevModeInstaller {
     /** Carpeta interna de la app donde se guardan las llaves. */
     var workDir: File? = null
 
+    /** Dirección del panel (`urlBase`), de donde se baja el ipk de la TV. */
+    var urlBase = ""
+
+    /** Servicio web de desarrolladores de LG; el ajuste "lg.developer.url" lo cambia. */
+    var devUrl = "https://developer.lge.com/secure/"
+
     private val httpClient = OkHttpClient.Builder()
         .connectTimeout(10L, TimeUnit.SECONDS)
         .readTimeout(20L, TimeUnit.SECONDS)
@@ -279,24 +285,51 @@ object DevModeInstaller {
         withContext(Dispatchers.IO) { fetchDataOnTv(tvIp, accessToken, onStatus) }
 
     fun fetchDevJson(name: String, token: String): JSONObject {
-        val request = Request.Builder().url("https://developer.lge.com/secure/$name?sessionToken=$token").build()
+        val request = Request.Builder().url("$devUrl$name?sessionToken=$token").build()
         return httpClient.newCall(request).execute().use { response ->
             runCatching { JSONObject(response.body?.string() ?: "{}") }.getOrDefault(JSONObject())
         }
     }
 
     /** Instala la app en la TV con la llave [pem] y devuelve las horas que quedan. */
-    suspend fun fetchKeyOnTv(tvIp: String, sessionToken: String, onStatus: suspend (String) -> Unit, pem: ByteArray): Resultado =
-        throw UnsupportedOperationException("fetchKeyOnTv is not written yet (issues 6/7)")
+    suspend fun fetchKeyOnTv(tvIp: String, sessionToken: String, onStatus: suspend (String) -> Unit, pem: ByteArray): Resultado {
+        onStatus("Bajando ORBITA…")
+        val ipk = httpClient.newCall(Request.Builder().url("${urlBase}tv/lg.ipk").build()).execute().use { response ->
+            if (!response.isSuccessful) throw ErrorMensaje("No se pudo bajar ORBITA (${response.code}).")
+            response.body!!.bytes()
+        }
+        val session = connectWithKey(tvIp, pem)
+        try {
+            onStatus("Enviando ORBITA a la TV…")
+            uploadFile(session, IPK_PATH, ipk)
+            onStatus("Instalando ORBITA en la TV…")
+            installApp(session, LUNA_SEND, IPK_PATH, parseIpkVersion(ipk))
+            onStatus("Abriendo ORBITA en la TV…")
+            execCommand(session, "$LUNA_SEND -n 1 luna://com.webos.applicationManager/launch '{\"id\":\"$MASTV_ID\"}'")
+        } finally {
+            session.disconnect()
+        }
+        onStatus("Leyendo el tiempo del modo desarrollador…")
+        return Resultado(checkDevModeSession(sessionToken)?.let { parseHms(it).toString() }, sessionToken)
+    }
 
     /** Alarga el modo desarrollador con el servicio web de LG y devuelve las horas que quedan. */
-    suspend fun fetchDataOnTv(tvIp: String, accessToken: String, onStatus: suspend (String) -> Unit): Resultado =
-        throw UnsupportedOperationException("fetchDataOnTv is not written yet (issues 6/7)")
+    suspend fun fetchDataOnTv(tvIp: String, accessToken: String, onStatus: suspend (String) -> Unit): Resultado {
+        onStatus("Alargando el modo desarrollador de la TV ($tvIp)…")
+        val reply = fetchDevJson("ResetDevModeSession.dev", accessToken)
+        if (reply.optString("result") != "success") {
+            throw ErrorMensaje("LG no alargó el tiempo: " + reply.optString("errorMsg", "sin respuesta"))
+        }
+        val remaining = checkDevModeSession(accessToken) ?: throw ErrorMensaje("LG no dio el tiempo que queda.")
+        return Resultado(parseHms(remaining).toString(), accessToken)
+    }
 
     private const val MASTV_ID = "com.mastviptv.tv"
     private const val APP_INFO_PATH = "/media/developer/apps/usr/palm/applications/$MASTV_ID/appinfo.json"
     private const val DEVMODE_PREF = "/var/luna/preferences/devmode_enabled"
     private const val SSH_USER = "prisoner"
     private const val SSH_PORT = 9922
+    private const val LUNA_SEND = "luna-send-pub"
+    private const val IPK_PATH = "/media/developer/temp/$MASTV_ID.ipk"
 
 }

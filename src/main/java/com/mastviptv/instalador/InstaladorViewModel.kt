@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
+import android.provider.Settings
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.y0_2
@@ -16,6 +18,15 @@ import app.instalador.screen.SetupConnectCoroutine
 import app.instalador.screen.TvBrand
 import app.instalador.screen.TvModel
 import app.instalador.screen.InstallState as UpdateState
+import app.instalador.screen.ApkListState
+import app.instalador.screen.AvailableState
+import app.instalador.screen.DownloadingState
+import app.instalador.screen.ErrorState
+import app.instalador.screen.bajarActualizacion
+import app.instalador.screen.bajarImagenes
+import app.instalador.screen.panelPrefs
+import app.instalador.screen.panelUrlBase
+import app.instalador.screen.versionPublicada
 import app.installer.flow.RetryTarget
 import app.installer.flow.StatusMessage
 import app.installer.tv.Accion
@@ -38,12 +49,16 @@ import app.tv.RemoteClient
 import app.tv.TvInfo
 import app.tv.TvInstaller
 import app.tv.scanWifiTvs
+import java.io.File
+import java.io.IOException
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import w4.m1_2
 
 /** Estado de las pantallas y acciones del instalador. Java lee sus propiedades como campos. */
@@ -59,7 +74,7 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField val lgState: StateFlow<Estado> = _accion
     @JvmField val dialog = MutableStateFlow<Any?>(null)
     @JvmField val message = MutableStateFlow<StatusMessage?>(null)
-    @JvmField val eventos = TvInstaller(connector = { ip -> RemoteClient(ip) }, events = { details.value = it })
+    @JvmField val eventos = TvInstaller(connector = { ip -> RemoteClient(ip, urlBase) }, events = { details.value = it })
     private val conector = TvConnector { ModelUpdateCollector(this, it) }
     @JvmField var urlBase = ""
     @JvmField var modo = MenuType.NUEVO
@@ -69,6 +84,7 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
 
     init {
         DevModeInstaller.workDir = application.filesDir
+        prefs.getString("lg.developer.url", null)?.let { DevModeInstaller.devUrl = it }
     }
 
     /** IPv4 del celular en el WiFi (la "Host PC IP" que se escribe en la TV), o "" sin red; el ajuste "ip.celular" la fija. */
@@ -166,11 +182,41 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
         lg(estado.accion) { conector.prepare(estado.ip, passphrase, estado.accion) }
 
     private fun lg(accion: Accion, operacion: suspend () -> Unit) =
-        launchJob { atrapando(operacion) { _accion.value = Fallo(it, accion) } }
+        launchJob {
+            DevModeInstaller.urlBase = urlBase
+            atrapando(operacion) { _accion.value = Fallo(it, accion) }
+        }
 
     // ── Actualización del instalador ─────────────────────────────────────────
 
-    fun actualizarAhora(): Unit = throw UnsupportedOperationException("actualizarAhora: pendiente, autoactualización")
+    /** Con [urlBase] ya puesto (TextActionLambda): la configuración fresca del panel, sus imágenes y la versión publicada. */
+    fun cargarPanel() {
+        panelUrlBase = urlBase
+        panelPrefs = prefs
+        val app = getApplication<Application>()
+        val androidId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+        val instalada = PackageInfoCompat.getLongVersionCode(app.packageManager.getPackageInfo(app.packageName, 0))
+        viewModelScope.launch {
+            PanelConfigLoader.request(1, androidId, null)?.let { deviceInfo.value = it }
+            images.value = withContext(Dispatchers.IO) { bajarImagenes(deviceInfo.value) }
+            val v = withContext(Dispatchers.IO) { versionPublicada(urlBase) }
+            if (v != null && v.codigo > instalada) status.value = AvailableState(v)
+        }
+    }
+
+    /** Baja la APK de la versión ofrecida con su avance; luego queda lista para instalar, o el error. */
+    fun actualizarAhora() {
+        val v = status.value?.v ?: return
+        val destino = File(getApplication<Application>().cacheDir, "updates/instalador-${v.version}.apk")
+        status.value = DownloadingState(v, 0f)
+        viewModelScope.launch {
+            status.value = try {
+                ApkListState(v, withContext(Dispatchers.IO) { bajarActualizacion(v, destino) { status.value = DownloadingState(v, it) } })
+            } catch (e: IOException) {
+                ErrorState(v, "No se pudo bajar la actualización (${e.message}). Revisa la conexión y reintenta.")
+            }
+        }
+    }
 
     fun reintentarActualizacion() = actualizarAhora()
 

@@ -24,7 +24,21 @@ class StartApp {
     fun run() {
         val app = RuntimeEnvironment.getApplication()
         // The stand-ins the jobs need (stubs/servers), on loopback; the settings point the app at them.
+        // Samsung TV at 127.0.0.2; -Dsamsung=rechaza-permiso / rechaza-app makes it refuse.
+        runCatching { servers.SamsungTv(System.getProperty("samsung") != "rechaza-permiso", System.getProperty("samsung") == "rechaza-app").start() }
+            .onFailure { println("! Samsung TV stand-in not started (127.0.0.2 busy?): $it") }
+        val panel = servers.PanelServer(File("stubs/servers/panel"), System.getProperty("panelOver")?.let(::File)).start()
+        if (System.getProperty("urlBase") == null) System.setProperty("urlBase", panel.base)
         val settings = app.getSharedPreferences("instalador", 0).edit().putString("ip.celular", "127.0.0.1")
+        // LG: a TV on 127.0.0.3 (-Dlg=sin-tv: none; sin-key-server: Key Server off) and LG's web service
+        // (-Dlg=sin-servicio: it doesn't know the TV's token).
+        val lgWeb = servers.LgDevService().start()
+        settings.putString("lg.developer.url", lgWeb.base)
+        if (System.getProperty("lg") != "sin-tv") {
+            val tv = servers.LgTv().start(keyServerOn = System.getProperty("lg") != "sin-key-server")
+            if (System.getProperty("lg") != "sin-servicio") lgWeb.open(tv.token, 999)
+            println("TV LG ${tv.host}: contraseña del Key Server ${tv.passphrase}")
+        }
         settings.commit()
         val intent = Intent(app, MainActivity::class.java)
         System.getProperty("urlBase")?.let { intent.putExtra("urlBase", it) }
@@ -37,6 +51,7 @@ class StartApp {
             val file = File("target/screens/screen-${shot++}.png")
             driver.screenshot(file)
             println("---- captura: ${file.path}")
+            org.robolectric.Shadows.shadowOf(app).nextStartedActivity?.let { println("---- actividad iniciada: ${it.action} ${it.data} ${it.type}") }
         }
         show()
         System.`in`.bufferedReader().forEachLine { raw ->
