@@ -15,10 +15,10 @@ import okhttp3.Request
  * IOException si conviene reintentar.
  */
 suspend fun installAppFlow(connector: (String) -> RemoteClient, tv: TvInfo, events: suspend (InstallState) -> Unit) {
-    events(InstallingState("Bajando MASTV…", 0.1f))
+    events(InstallingState("Bajando la app de la TV…", 0.1f))
     val url = connector(tv.ip).urlBase + "tv/samsung.wgt"
     val paquete = NetworkConfig.CLIENT.http.newCall(Request.Builder().url(url).build()).execute().use {
-        if (!it.isSuccessful) throw AppError("No se pudo bajar MASTV del panel (${it.code}).")
+        if (!it.isSuccessful) throw AppError("No se pudo bajar la app de la TV del panel (${it.code}).")
         it.body!!.bytes()
     }
     // El id de la app está en el config.xml del paquete (<tizen:application id="…">).
@@ -26,8 +26,8 @@ suspend fun installAppFlow(connector: (String) -> RemoteClient, tv: TvInfo, even
         generateSequence { zip.nextEntry }.firstOrNull { it.name == "config.xml" }?.let { zip.readBytes().decodeToString() }
     }
     val appId = config?.let { Regex("""<tizen:application[^>]*\sid="([^"]+)"""").find(it)?.groupValues?.get(1) }
-        ?: throw AppError("El paquete de MASTV del panel no es válido.")
-    val destino = "/home/owner/share/tmp/sdk_tools/tmp/mastv.wgt"
+        ?: throw AppError("El paquete de la app de la TV del panel no es válido.")
+    val destino = "/home/owner/share/tmp/sdk_tools/tmp/app.wgt"
     events(InstallingState("Conectando con la TV…", 0.2f))
     Sdb(tv.ip).use { sdb ->
         sdb.open("sync:")
@@ -36,23 +36,23 @@ suspend fun installAppFlow(connector: (String) -> RemoteClient, tv: TvInfo, even
         val trozos = (paquete.indices step 64 * 1024).map { paquete.copyOfRange(it, minOf(it + 64 * 1024, paquete.size)) }
         trozos.forEachIndexed { i, trozo ->
             sdb.write(sdb.sync("DATA", trozo.size, trozo))
-            events(InstallingState("Enviando MASTV a la TV…", 0.2f + 0.5f * (i + 1) / trozos.size))
+            events(InstallingState("Enviando la app a la TV…", 0.2f + 0.5f * (i + 1) / trozos.size))
         }
         sdb.write(sdb.sync("DONE", (System.currentTimeMillis() / 1000).toInt()))
         val recibido = sdb.readStream(once = true)
         if (recibido.decodeToString(0, 4) != "OKAY") throw AppError("La TV rechazó el paquete: ${recibido.decodeToString(8, recibido.size)}")
         sdb.write(sdb.sync("QUIT", 0))
         sdb.readStream()
-        events(InstallingState("Instalando MASTV…", 0.8f))
+        events(InstallingState("Instalando la app en la TV…", 0.8f))
         sdb.open("shell:0 vd_appinstall $appId $destino")
         val instalacion = sdb.readStream().decodeToString().lines().filter { it.isNotBlank() }
         if (instalacion.none { "install completed" in it }) {
-            throw AppError("La TV no instaló MASTV: ${instalacion.lastOrNull() ?: "sin respuesta"}")
+            throw AppError("La TV no instaló la app: ${instalacion.lastOrNull() ?: "sin respuesta"}")
         }
-        events(InstallingState("Abriendo MASTV…", 0.95f))
+        events(InstallingState("Abriendo la app en la TV…", 0.95f))
         sdb.open("shell:0 was_execute $appId")
         val apertura = sdb.readStream().decodeToString()
-        if ("launched" !in apertura) throw AppError("MASTV se instaló, pero la TV no la abrió: ${apertura.trim()}")
+        if ("launched" !in apertura) throw AppError("La app se instaló, pero la TV no la abrió: ${apertura.trim()}")
     }
     events(ReadyState)
 }

@@ -24,7 +24,7 @@ class RemoteClient(private val ip: String, val urlBase: String = "") {
     /** Conecta y espera hasta [connectTimeoutMs] a que el usuario pulse "Permitir" en la TV. */
     suspend fun connect(connectTimeoutMs: Int): ConnectResult {
         val respuesta = CompletableDeferred<ConnectResult>()
-        val nombre = Base64.encodeToString("MASTV Instalador".toByteArray(), Base64.NO_WRAP)
+        val nombre = Base64.encodeToString("Instalador".toByteArray(), Base64.NO_WRAP)
         val request = Request.Builder().url("ws://$ip:8001/api/v2/channels/samsung.remote.control?name=$nombre").build()
         val ws = NetworkConfig.CLIENT.http.newWebSocket(request, object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) {

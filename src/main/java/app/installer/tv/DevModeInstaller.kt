@@ -293,18 +293,18 @@ object DevModeInstaller {
 
     /** Instala la app en la TV con la llave [pem] y devuelve las horas que quedan. */
     suspend fun fetchKeyOnTv(tvIp: String, sessionToken: String, onStatus: suspend (String) -> Unit, pem: ByteArray): Resultado {
-        onStatus("Bajando ORBITA…")
+        onStatus("Bajando la app de la TV…")
         val ipk = httpClient.newCall(Request.Builder().url("${urlBase}tv/lg.ipk").build()).execute().use { response ->
-            if (!response.isSuccessful) throw ErrorMensaje("No se pudo bajar ORBITA (${response.code}).")
+            if (!response.isSuccessful) throw ErrorMensaje("No se pudo bajar la app de la TV (${response.code}).")
             response.body!!.bytes()
         }
         val session = connectWithKey(tvIp, pem)
         try {
-            onStatus("Enviando ORBITA a la TV…")
+            onStatus("Enviando la app a la TV…")
             uploadFile(session, IPK_PATH, ipk)
-            onStatus("Instalando ORBITA en la TV…")
+            onStatus("Instalando la app en la TV…")
             installApp(session, LUNA_SEND, IPK_PATH, parseIpkVersion(ipk))
-            onStatus("Abriendo ORBITA en la TV…")
+            onStatus("Abriendo la app en la TV…")
             execCommand(session, "$LUNA_SEND -n 1 luna://com.webos.applicationManager/launch '{\"id\":\"$MASTV_ID\"}'")
         } finally {
             session.disconnect()

@@ -127,7 +127,7 @@ class SamsungTest {
         assertEquals(listOf("UnplugState", "WaitingTvState", "InstallingState", "ReadyState"), kinds)
         assertEquals((60 downTo 1).toList(), shown.filterIsInstance<UnplugState>().map { it.segundos })
         assertEquals(phone, tv.ipDesarrollador)
-        assertArrayEquals(File("stubs/servers/panel/tv/samsung.wgt").readBytes(), tv.installed["MastvTv001.MASTV"])
+        assertArrayEquals(File("stubs/servers/panel/tv/samsung.wgt").readBytes(), tv.installed["InstTv0001.App"])
         assertEquals(listOf("Cerrar"), screen.buttons())
     }
 
@@ -220,7 +220,7 @@ class SamsungTest {
         screen.until("Algo salió mal")
         assertTrue(
             screen.texts().toString(),
-            "La TV no instaló MASTV: app_id[MastvTv001.MASTV] install failed[118, -12], reason: Check certificate error : Invalid certificate chain" in screen.texts(),
+            "La TV no instaló la app: app_id[InstTv0001.App] install failed[118, -12], reason: Check certificate error : Invalid certificate chain" in screen.texts(),
         )
     }
 
