@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -39,7 +40,10 @@ class ScreenDriver(private val activity: Activity) {
         idle(100)
     }
 
-    private fun root(): ViewRootForTest = findRoot(activity.window.decorView) ?: error("no Compose root on screen")
+    /** The window on top: a showing dialog's (the enlarged image), else the activity's. */
+    private fun window(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+
+    private fun root(): ViewRootForTest = findRoot(window()) ?: error("no Compose root on screen")
 
     private fun findRoot(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view
@@ -60,14 +64,15 @@ class ScreenDriver(private val activity: Activity) {
     private fun textOf(n: SemanticsNode): String? =
         n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotBlank() }
 
+    /** What a button shows: its text, or an image's content description. */
+    private fun labelOf(n: SemanticsNode): String? = textOf(n) ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+
     /** One line per thing on screen: `[texto]` for a button, `<campo: valor>` for a text field, plain text else. */
     fun screen(): List<String> = nodes().mapNotNull { n ->
         val editable = n.config.getOrNull(SemanticsProperties.EditableText)
         when {
             editable != null -> "<campo: $editable>"
-            n.config.getOrNull(SemanticsActions.OnClick) != null && textOf(n) != null -> "[${textOf(n)}]"
-            n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.ContentDescription) != null ->
-                "[${n.config[SemanticsProperties.ContentDescription].joinToString(" ")}]"
+            n.config.getOrNull(SemanticsActions.OnClick) != null && labelOf(n) != null -> "[${labelOf(n)}]"
             else -> textOf(n)
         }
     }
@@ -76,9 +81,9 @@ class ScreenDriver(private val activity: Activity) {
 
     fun buttons(): List<String> = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.mapNotNull(::textOf)
 
-    /** Taps the button showing [text] with a real touch, or through its click action when it lies outside the window. */
+    /** Taps the button showing [text] (or the image described so) with a real touch, or through its click action when it lies outside the window. */
     fun tap(text: String) {
-        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && textOf(it) == text }
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && labelOf(it) == text }
             ?: error("no button \"$text\" on screen: ${screen()}")
         val view = root().view
         val box = node.boundsInRoot
@@ -101,9 +106,9 @@ class ScreenDriver(private val activity: Activity) {
         idle(200)
     }
 
-    /** Draws the window into a PNG file. */
+    /** Draws the window on top into a PNG file. */
     fun screenshot(file: File) {
-        val view = activity.window.decorView
+        val view = window()
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
