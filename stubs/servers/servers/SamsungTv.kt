@@ -1,6 +1,7 @@
-// Stand-in for a Samsung TV on the WiFi, at 127.0.0.2: its REST info (port 8001), its remote-control
-// WebSocket (8001), which asks the user's permission and takes key clicks, and its developer channel
-// (26101, the server side of the sdb protocol), open only to the developer-mode "Host PC IP".
+// Stand-in for a Samsung TV on the WiFi, at 127.0.0.2 unless its caller gives another address: its
+// REST info (port 8001), its remote-control WebSocket (8001), which asks the user's permission and
+// takes key clicks, and its developer channel (26101, the server side of the sdb protocol), open only
+// to the developer-mode "Host PC IP".
 // Typing 1-2-3-4-5 opens the developer-mode dialog; the digits typed after it (KEY_RIGHT between the
 // fields) are the IP. When a remote session that typed a whole IP ends, the TV restarts by itself (as
 // when the user unplugs it during the countdown): 1 s later it goes away for 1.5 s and comes back in
@@ -36,9 +37,10 @@ class SamsungTv(
     @Volatile var ipDesarrollador: String? = null,
     /** Restarts by itself after a session that typed an IP. */
     private val reiniciaSola: Boolean = true,
+    direccion: String = "127.0.0.2",
+    val nombre: String = "[TV] Sala",
 ) {
-    val host: InetAddress = InetAddress.getByName("127.0.0.2")
-    val nombre = "[TV] Sala"
+    val host: InetAddress = InetAddress.getByName(direccion)
     val id = "uuid:0f3c2a10-5a1b-4c2d-9e8f-000000000001"
 
     /** Every key received, in order, over all sessions. */

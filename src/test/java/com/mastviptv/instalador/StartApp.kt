@@ -24,9 +24,10 @@ class StartApp {
     fun run() {
         val app = RuntimeEnvironment.getApplication()
         // The stand-ins the jobs need (stubs/servers), on loopback; the settings point the app at them.
-        // Samsung TV at 127.0.0.2; -Dsamsung=rechaza-permiso / rechaza-app makes it refuse.
+        // Samsung TV at 127.0.0.2; -Dsamsung=rechaza-permiso / rechaza-app makes it refuse; dos-tv adds a second one at 127.0.0.4.
         runCatching { servers.SamsungTv(System.getProperty("samsung") != "rechaza-permiso", System.getProperty("samsung") == "rechaza-app").start() }
             .onFailure { println("! Samsung TV stand-in not started (127.0.0.2 busy?): $it") }
+        if (System.getProperty("samsung") == "dos-tv") servers.SamsungTv(direccion = "127.0.0.4", nombre = "[TV] Dormitorio").start()
         val panel = servers.PanelServer(File("stubs/servers/panel"), System.getProperty("panelOver")?.let(::File)).start()
         if (System.getProperty("urlBase") == null) System.setProperty("urlBase", panel.base)
         val settings = app.getSharedPreferences("instalador", 0).edit().putString("ip.celular", "127.0.0.1")
