@@ -36,7 +36,7 @@ class TvInstaller(
                 }
                 runSecondStage(
                     tv = tv, ip = ip, menu = menu,
-                    steps = WorkSupport.buildOpenDeveloperSteps(menu) + sequence,
+                    steps = sequence + WorkSupport.buildOpenDeveloperSteps(menu),
                     manual = ManualConnection(tv, ip, menu),
                 )
             }
@@ -49,7 +49,7 @@ class TvInstaller(
                 }
                 runSecondStage(
                     tv, ip, menu,
-                    WorkSupport.buildOpenDeveloperSteps(menu) + sequence,
+                    sequence + WorkSupport.buildOpenDeveloperSteps(menu),
                     ManualConnection(tv, ip, menu),
                 )
             }

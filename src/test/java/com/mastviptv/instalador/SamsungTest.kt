@@ -110,7 +110,7 @@ class SamsungTest {
         assertTrue(shown.toString(), shown.any { it is WorkingProgress })
         val nav = List(6) { "KEY_UP" } + List(10) { "KEY_RIGHT" } + "KEY_ENTER"
         val open = keys(WorkSupport.buildOpenDeveloperSteps(MenuType.NUEVO))
-        assertEquals(open + nav + keys(WorkSupport.buildEnterIpSteps(MenuType.NUEVO, phone)), tv.keys)
+        assertEquals(nav + open + keys(WorkSupport.buildEnterIpSteps(MenuType.NUEVO, phone)), tv.keys)
         assertEquals(phone, tv.ipTecleada)
     }
 
