@@ -121,8 +121,8 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
 
     fun elegirMenu(menu: MenuType) {
         modo = menu
-        details.value = AutoMethodState("Buscando tu TV Samsung en el WiFi…")
         samsung {
+            details.value = AutoMethodState("Buscando tu TV Samsung en el WiFi…")
             val tvs = scanWifiTvs(ipCelular)
             when (tvs.size) {
                 0 -> details.value = FailureState("No encontré ninguna TV Samsung. Revisa que esté encendida y en el mismo WiFi que este celular.")

@@ -3,6 +3,7 @@ package com.mastviptv.instalador
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import app.tv.AutoMethodState
 import app.tv.ConnectResult
 import app.tv.FailureState
 import app.tv.InstallState
@@ -153,6 +154,17 @@ class SamsungTest {
         screen.tap("No se abrió")
         screen.tap("Volver al inicio")
         assertEquals(listOf("Samsung", "LG"), screen.buttons())
+    }
+
+    @Test
+    fun noTvFoundAndRetrySearchesAgain() {
+        val screen = app()
+        screen.tap("Samsung")
+        screen.tap("Samsung 1")
+        screen.until("No encontré ninguna TV Samsung. Revisa que esté encendida y en el mismo WiFi que este celular.")
+        screen.tap("Reintentar")
+        screen.until("No encontré ninguna TV Samsung. Revisa que esté encendida y en el mismo WiFi que este celular.")
+        assertEquals(2, shown.count { it is AutoMethodState })
     }
 
     @Test
