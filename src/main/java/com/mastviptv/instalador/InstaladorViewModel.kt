@@ -200,7 +200,7 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
             PanelConfigLoader.request(1, androidId, null)?.let { deviceInfo.value = it }
             images.value = withContext(Dispatchers.IO) { bajarImagenes(deviceInfo.value) }
             val v = withContext(Dispatchers.IO) { versionPublicada(urlBase) }
-            if (v != null && v.codigo > instalada) status.value = AvailableState(v)
+            if (v != null && v.codigo > instalada && status.value == null) status.value = AvailableState(v)
         }
     }
 

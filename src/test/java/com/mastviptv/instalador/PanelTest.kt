@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import servers.PanelServer
 import java.io.File
@@ -29,12 +30,14 @@ class PanelTest {
     private val dir = File("stubs/servers/panel")
     private lateinit var panel: PanelServer
     private lateinit var activity: androidx.activity.ComponentActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     private fun abrir(over: String? = null): ScreenDriver {
         panel = PanelServer(dir, over?.let { File(dir, it) }).start()
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, MainActivity::class.java).putExtra("urlBase", panel.base)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         return ScreenDriver(activity)
     }
 
@@ -72,15 +75,21 @@ class PanelTest {
         assertTrue(screen.texts().toString(), "Versión 1.6.0 del instalador (tienes la 1.5.0)." in screen.texts())
         screen.tap("Actualizar ahora")
         screen.waitFor(5.0) { "Instalar" in screen.buttons() }
-        screen.tap("Instalar")
+        val lista = screen.buttons()
+        activity = controller.recreate().get() // the phone turned: the panel is read again
+        val girada = ScreenDriver(activity)
+        girada.waitFor(5.0) { panel.requests.count { it.startsWith("/version.json") } == 2 }
+        girada.waitFor(1.0)
+        assertEquals(lista, girada.buttons())
+        girada.tap("Instalar")
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("application/vnd.android.package-archive", intent.type)
         assertEquals("content://com.mastviptv.instalador.fileprovider/updates/instalador-1.6.0.apk", intent.data.toString())
         val bajada = File(activity.cacheDir, "updates/instalador-1.6.0.apk").readBytes()
         assertArrayEquals(File(dir, "instalador.apk").readBytes(), bajada)
-        screen.tap("Ahora no")
-        assertEquals(listOf("Samsung", "LG"), screen.buttons())
+        girada.tap("Ahora no")
+        assertEquals(listOf("Samsung", "LG"), girada.buttons())
     }
 
     @Test
