@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import servers.LgDevService
 import servers.LgTv
 import servers.PanelServer
@@ -93,6 +94,7 @@ class LgTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun sinTvYSinKeyServerLoDiceYSusBotonesSiguen() {
         val screen = abrirLg()
         screen.tap("Instalar ORBITA")
@@ -103,6 +105,10 @@ class LgTest {
         tv.keyServer(true)
         screen.tap("Buscar de nuevo")
         screen.esperar("Contraseña de la TV")
+        val naranja = { screen.pixels().count { it == 0xFFFF7A00.toInt() } }
+        val antes = naranja()
+        screen.focus()
+        assertTrue("the focused field's outline shows", naranja() > antes)
         screen.tap("Volver")
         screen.esperar("¿Qué quieres hacer en tu TV LG?")
     }

@@ -1,8 +1,6 @@
 package com.mastviptv.instalador
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.lifecycle.ViewModelProvider
 import app.instalador.screen.PanelConfigLoader
 import app.instalador.screen.TvModel
@@ -46,25 +44,17 @@ class PanelTest {
 
     private fun vm() = ViewModelProvider(activity)[InstaladorViewModel::class.java]
 
-    /** The window's pixels; drawing also brings the touch targets up to date (native graphics). */
-    private fun pixels(): IntArray {
-        val view = activity.window.decorView
-        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(shot))
-        return IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun configFromThePanelIsShownWithItsImages() {
         val screen = abrir()
         screen.waitFor(5.0) { vm().images.value.size == 5 }
-        pixels()
+        screen.pixels()
         assertTrue(screen.texts().toString(), "Panel de prueba: todo listo para instalar." in screen.texts())
         assertTrue(panel.requests.toString(), panel.requests.any { it.startsWith("/config.json?intento=1&android_id=") })
         assertTrue(vm().prefs.getString("panel.config", "")!!.contains("prueba@panel.local"))
         screen.tap("Samsung")
-        val pixels = pixels()
+        val pixels = screen.pixels()
         for (color in listOf(0xFF14A03C.toInt(), 0xFF1E50DC.toInt())) assertTrue("tile colour", color in pixels)
     }
 

@@ -106,11 +106,26 @@ class ScreenDriver(private val activity: Activity) {
         idle(200)
     }
 
-    /** Draws the window on top into a PNG file. */
-    fun screenshot(file: File) {
+    /** Puts the focus in the text field on screen, as a tap on it does. */
+    fun focus() {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.RequestFocus].action?.invoke()
+        idle(200)
+    }
+
+    /** Draws the window on top; drawing also brings the touch targets up to date (native graphics). */
+    private fun draw(): Bitmap {
         val view = window()
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    /** The window's pixels, as ARGB. */
+    fun pixels(): IntArray = draw().let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
+
+    /** Draws the window on top into a PNG file. */
+    fun screenshot(file: File) {
+        val bitmap = draw()
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
