@@ -132,7 +132,7 @@ object DevModeInstaller {
             session,
             "$command -i -f luna://com.webos.appInstallService/dev/install '$quotedParams'",
             180_000,
-            stopWhen = { it.contains("installed") && it.contains("\"code\"") }
+            stopWhen = { FiltroYFormato.validador.o(it) == true }
         )
         if (installedPattern.containsMatchIn(output)) return
         if (Regex("\"downgrade\"\\s*:\\s*true").containsMatchIn(output)) {
@@ -265,7 +265,7 @@ object DevModeInstaller {
                     continue
                 }
                 if (stopWhen?.invoke(output.toString("UTF-8")) == true) break
-                if (channel.isClosed || System.currentTimeMillis() - start > timeoutMs) break
+                if (channel.isClosed && stdout.available() == 0 || System.currentTimeMillis() - start > timeoutMs) break
                 Thread.sleep(80)
             }
         } finally {
