@@ -91,6 +91,7 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
     val ipCelular: String
         get() = prefs.getString("ip.celular", null) ?: NetworkInterface.getNetworkInterfaces()?.asSequence().orEmpty()
             .filter { it.isUp && !it.isLoopback }
+            .sortedByDescending { it.name.startsWith("wlan") }
             .flatMap { it.inetAddresses.asSequence() }
             .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }?.hostAddress ?: ""
 
