@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# generate-sources step (see /work/shared/design/build-notes.md):
+# generate-sources step of the build:
 # unpack the AARs into target/(test-)classes and make the R classes and resources.ap_ with aapt.
 set -euo pipefail
 target=$1 manifest=$2 appres=$3

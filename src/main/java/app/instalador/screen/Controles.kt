@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import x.q_2
 
-// Nombres de InstallerStepContent para los controles de HelpScreenKt (gaps 1.5): cada uno llama
+// Nombres de InstallerStepContent para los controles de HelpScreenKt: cada uno llama
 // a la función Java con el composer envuelto.
 
 @Composable internal fun Titulo(texto: String) = HelpScreenKt.Heading(0, q_2.of(currentComposer), texto)

@@ -71,7 +71,6 @@ class LgTest {
         tap(boton)
     }
 
-    // issue 6
     @Test
     fun instalarPideLaContrasenaYLuegoUsaLaLlaveGuardada() {
         val tv = tv(horas = 100)
@@ -150,7 +149,6 @@ class LgTest {
         assertNull(DevModeInstaller.parseIpkVersion(ipk.copyOf(150)))
     }
 
-    // issue 7
     @Test
     fun alargarTiempoConElServicioDeLg() {
         val tv = tv(horas = null)
@@ -179,7 +177,6 @@ class LgTest {
         assertNull(DevModeInstaller.checkDevModeSession("conocido"))
     }
 
-    // issue 8
     @Test
     fun elRenovadorAlargaLaTvQueLoNecesitaYAnotaLaRevision() {
         val baja = tv(horas = 5)
