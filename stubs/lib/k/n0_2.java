@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name k.n0_2: merged restart lambdas; hands on to HelpScreenKt.HelpScreen/HelpImage.
+// Stand-in for the obfuscated name k.n0_2: merged restart lambdas; hands on to HelpScreenKt.HelpScreen/bitmapImage.
 package k;
 
 import android.graphics.Bitmap;
@@ -25,7 +25,7 @@ public final class n0_2 extends n4.h_2 implements m4.e_2 {
                 HelpScreenKt.HelpScreen((m4.f_2) arg, composer, flags);
                 break;
             case 6:
-                HelpScreenKt.HelpImage((Bitmap) arg, composer, flags);
+                HelpScreenKt.bitmapImage((Bitmap) arg, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("k.n0_2 kind " + kind);

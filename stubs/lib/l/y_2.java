@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name l.y_2: merged restart lambdas; hands on to HelpScreenKt.ShowContent/LabeledText/ImageContent/DetailsContent.
+// Stand-in for the obfuscated name l.y_2: merged restart lambdas; hands on to HelpScreenKt.ShowContent/labeledValue/ImageContent/DetailsContent.
 package l;
 
 import app.instalador.screen.HelpScreenKt;
@@ -32,7 +32,7 @@ public final class y_2 extends n4.h_2 implements m4.e_2 {
                 HelpScreenKt.ShowContent(cast(arg1), cast(arg2), composer, flags);
                 break;
             case 7:
-                HelpScreenKt.LabeledText(cast(arg1), cast(arg2), composer, flags);
+                HelpScreenKt.labeledValue(cast(arg1), cast(arg2), composer, flags);
                 break;
             case 8:
                 HelpScreenKt.ImageContent(cast(arg1), cast(arg2), composer, flags);

@@ -108,33 +108,33 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                     if (estado instanceof Inactivo) {
                         x.q_2 composer = (x.q_2) composerScope;
                         composer.S(677234527);
-                        HelpScreenKt.Heading(6, composer, "LG");
-                        HelpScreenKt.Title(6, composer, "¿Qué quieres hacer en tu TV LG?");
+                        HelpScreenKt.title(6, composer, "LG");
+                        HelpScreenKt.bodyText(6, composer, "¿Qué quieres hacer en tu TV LG?");
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 20), composer);
                         InstaladorViewModel instaladorViewModel = (InstaladorViewModel) this.viewModel;
-                        HelpScreenKt.Card("Instalar ORBITA", new ViewModelActionLambda(instaladorViewModel, 8), composer, 6);
+                        HelpScreenKt.primaryButton("Instalar ORBITA", new ViewModelActionLambda(instaladorViewModel, 8), composer, 6);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 12), composer);
-                        HelpScreenKt.Card("Alargar tiempo (41 días más)", new ViewModelActionLambda(instaladorViewModel, 9), composer, 6);
-                        HelpScreenKt.Title(6, composer, "LG borra la app si el modo desarrollador llega a cero. Alargar lo vuelve a dejar en 1000 horas (unos 41 días) desde hoy. Esta app también lo alarga sola cuando el celular está en el WiFi de la TV.");
+                        HelpScreenKt.primaryButton("Alargar tiempo (41 días más)", new ViewModelActionLambda(instaladorViewModel, 9), composer, 6);
+                        HelpScreenKt.bodyText(6, composer, "LG borra la app si el modo desarrollador llega a cero. Alargar lo vuelve a dejar en 1000 horas (unos 41 días) desde hoy. Esta app también lo alarga sola cuando el celular está en el WiFi de la TV.");
                         // This reads the last automatic check from prefs. When the key is absent,
                         // that line is left out, but its S/t pair still runs.
                         String last$installer_tv_release = instaladorViewModel.prefs.getString("lg.renovacion.ultima", null);
                         composer.S(677235195);
                         if (last$installer_tv_release != null) {
-                            HelpScreenKt.Title(0, composer, "Última revisión automática: ".concat(last$installer_tv_release));
+                            HelpScreenKt.bodyText(0, composer, "Última revisión automática: ".concat(last$installer_tv_release));
                         }
                         composer.t(false);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 16), composer);
-                        HelpScreenKt.Button("Volver", new ViewModelActionLambda(instaladorViewModel, 10), composer, 6);
+                        HelpScreenKt.secondaryButton("Volver", new ViewModelActionLambda(instaladorViewModel, 10), composer, 6);
                         composer.t(false);
                     } else if (estado instanceof Buscando) {
                         x.q_2 composer = (x.q_2) composerScope;
                         composer.S(677235402);
-                        HelpScreenKt.Heading(6, composer, "LG · Modo desarrollador");
-                        HelpScreenKt.Divider(composer, 0);
-                        HelpScreenKt.Title(0, composer, ((Buscando) estado).texto);
+                        HelpScreenKt.title(6, composer, "LG · Modo desarrollador");
+                        HelpScreenKt.loadingIndicator(composer, 0);
+                        HelpScreenKt.bodyText(0, composer, ((Buscando) estado).texto);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 16), composer);
-                        HelpScreenKt.Button("Volver", new ViewModelActionLambda((InstaladorViewModel) this.viewModel, 11), composer, 6);
+                        HelpScreenKt.secondaryButton("Volver", new ViewModelActionLambda((InstaladorViewModel) this.viewModel, 11), composer, 6);
                         composer.t(false);
                     } else if (estado instanceof SinModoDesarrollador) {
                         x.q_2 composer = (x.q_2) composerScope;
@@ -143,60 +143,60 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                         // image and buttons are shared by both actions.
                         if (((SinModoDesarrollador) estado).accion == Accion.ALARGAR) {
                             composer.S(677235726);
-                            HelpScreenKt.Heading(6, composer, "No encuentro tu TV LG");
-                            HelpScreenKt.Title(6, composer, "Para alargar el tiempo, la TV tiene que estar encendida y en el mismo WiFi que este celular. Si el modo desarrollador ya se apagó, actívalo de nuevo así:");
+                            HelpScreenKt.title(6, composer, "No encuentro tu TV LG");
+                            HelpScreenKt.bodyText(6, composer, "Para alargar el tiempo, la TV tiene que estar encendida y en el mismo WiFi que este celular. Si el modo desarrollador ya se apagó, actívalo de nuevo así:");
                             composer.t(false);
                         } else {
                             composer.S(677236017);
-                            HelpScreenKt.Heading(6, composer, "Activa el modo desarrollador");
-                            HelpScreenKt.Title(6, composer, "Si ya lo activaste, revisa que la TV esté encendida y en el mismo WiFi que este celular.");
+                            HelpScreenKt.title(6, composer, "Activa el modo desarrollador");
+                            HelpScreenKt.bodyText(6, composer, "Si ya lo activaste, revisa que la TV esté encendida y en el mismo WiFi que este celular.");
                             composer.t(false);
                         }
                         // In this case, state holds the InstallerConfig and payload holds an
                         // optional Bitmap.
                         InstallerConfig installerConfig = (InstallerConfig) this.state;
-                        HelpScreenKt.Title(0, composer, installerConfig.lgTextoAntes);
+                        HelpScreenKt.bodyText(0, composer, installerConfig.lgTextoAntes);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 10), composer);
                         String lgAccount = installerConfig.lgCuenta;
                         // When y0 is true for the account, a single message replaces both the
                         // e-mail and password rows.
                         if (v4.j_2.y0(lgAccount)) {
                             composer.S(677236355);
-                            HelpScreenKt.Title(6, composer, "No pude bajar la cuenta. Conecta este celular a internet, vuelve al inicio y entra de nuevo a LG.");
+                            HelpScreenKt.bodyText(6, composer, "No pude bajar la cuenta. Conecta este celular a internet, vuelve al inicio y entra de nuevo a LG.");
                             composer.t(false);
                         } else {
                             composer.S(677236509);
-                            HelpScreenKt.LabeledText("Correo", lgAccount, composer, 6);
-                            HelpScreenKt.LabeledText("Contraseña", installerConfig.lgClave, composer, 6);
+                            HelpScreenKt.labeledValue("Correo", lgAccount, composer, 6);
+                            HelpScreenKt.labeledValue("Contraseña", installerConfig.lgClave, composer, 6);
                             composer.t(false);
                         }
-                        HelpScreenKt.Title(0, composer, installerConfig.lgTextoDespues);
+                        HelpScreenKt.bodyText(0, composer, installerConfig.lgTextoDespues);
                         final Bitmap bitmap = (Bitmap) this.payload;
                         composer.S(677236719);
                         // A null bitmap is skipped, and the S/t pair around it still runs.
                         if (bitmap != null) {
-                            HelpScreenKt.HelpImage(bitmap, composer, 8);
+                            HelpScreenKt.bitmapImage(bitmap, composer, 8);
                         }
                         composer.t(false);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 16), composer);
                         InstaladorViewModel instaladorViewModel = (InstaladorViewModel) this.viewModel;
                         // Each button passes its own trailing integer to its lambda. The
                         // SelectionLambda buttons also pass the current estado.
-                        HelpScreenKt.Card("Ya está activado, buscar la TV", new SelectionLambda(instaladorViewModel, estado, 1), composer, 6);
+                        HelpScreenKt.primaryButton("Ya está activado, buscar la TV", new SelectionLambda(instaladorViewModel, estado, 1), composer, 6);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 10), composer);
-                        HelpScreenKt.Button("Volver", new ViewModelActionLambda(instaladorViewModel, 12), composer, 6);
+                        HelpScreenKt.secondaryButton("Volver", new ViewModelActionLambda(instaladorViewModel, 12), composer, 6);
                         composer.t(false);
                     } else if (estado instanceof KeyServerApagado) {
                         x.q_2 composer = (x.q_2) composerScope;
                         composer.S(677237032);
-                        HelpScreenKt.Heading(6, composer, "Falta encender el Key Server");
+                        HelpScreenKt.title(6, composer, "Falta encender el Key Server");
                         // The TV's address is embedded in the text as given in the state.
-                        HelpScreenKt.Title(0, composer, "Encontré la TV LG (" + ((KeyServerApagado) estado).ip + ") con el modo desarrollador, pero el \"Key Server\" está apagado. Ábrelo en la app Developer Mode de la TV y vuelve a buscar.");
+                        HelpScreenKt.bodyText(0, composer, "Encontré la TV LG (" + ((KeyServerApagado) estado).ip + ") con el modo desarrollador, pero el \"Key Server\" está apagado. Ábrelo en la app Developer Mode de la TV y vuelve a buscar.");
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 16), composer);
                         InstaladorViewModel instaladorViewModel = (InstaladorViewModel) this.viewModel;
-                        HelpScreenKt.Card("Buscar de nuevo", new SelectionLambda(instaladorViewModel, estado, 2), composer, 6);
+                        HelpScreenKt.primaryButton("Buscar de nuevo", new SelectionLambda(instaladorViewModel, estado, 2), composer, 6);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 10), composer);
-                        HelpScreenKt.Button("Volver", new ViewModelActionLambda(instaladorViewModel, 5), composer, 6);
+                        HelpScreenKt.secondaryButton("Volver", new ViewModelActionLambda(instaladorViewModel, 5), composer, 6);
                         composer.t(false);
                     } else if (estado instanceof PedirPassphrase) {
                         final x.q_2 composer = (x.q_2) composerScope;
@@ -211,9 +211,9 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                         }
                         final x.d1_2 stringVar = (x.d1_2) variableObj;
                         composer.t(false);
-                        HelpScreenKt.Heading(6, composer, "Contraseña de la TV");
+                        HelpScreenKt.title(6, composer, "Contraseña de la TV");
                         final PedirPassphrase pedir = (PedirPassphrase) estado;
-                        HelpScreenKt.Title(0, composer, "Encontré tu TV LG en " + pedir.ip + ". Escribe la contraseña de 6 caracteres que muestra la app Developer Mode de la TV (en \"Key Server\").");
+                        HelpScreenKt.bodyText(0, composer, "Encontré tu TV LG en " + pedir.ip + ". Escribe la contraseña de 6 caracteres que muestra la app Developer Mode de la TV (en \"Key Server\").");
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 14), composer);
                         String value = (String) stringVar.getValue();
                         m1.e0_2 newStyle$installer_tv_release = new m1.e0_2(p0.q_2.c, f1.u0_2.Y(20), 16777212);
@@ -235,57 +235,57 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                         InstaladorViewModel instaladorViewModel = (InstaladorViewModel) this.viewModel;
                         // The confirm button receives the view model, the current estado and the
                         // passphrase holder together.
-                        HelpScreenKt.Card(str, new p.m_2(instaladorViewModel, estado, stringVar, 3), composer, 0);
+                        HelpScreenKt.primaryButton(str, new p.m_2(instaladorViewModel, estado, stringVar, 3), composer, 0);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 10), composer);
-                        HelpScreenKt.Button("Volver", new ViewModelActionLambda(instaladorViewModel, 6), composer, 6);
+                        HelpScreenKt.secondaryButton("Volver", new ViewModelActionLambda(instaladorViewModel, 6), composer, 6);
                         composer.t(false);
                     } else if (estado instanceof Trabajando) {
                         x.q_2 composer = (x.q_2) composerScope;
                         composer.S(677238789);
-                        HelpScreenKt.Heading(6, composer, "Trabajando en la TV");
-                        HelpScreenKt.Divider(composer, 0);
-                        HelpScreenKt.Title(0, composer, ((Trabajando) estado).texto);
+                        HelpScreenKt.title(6, composer, "Trabajando en la TV");
+                        HelpScreenKt.loadingIndicator(composer, 0);
+                        HelpScreenKt.bodyText(0, composer, ((Trabajando) estado).texto);
                         // This branch has no buttons, so the screen stays until the state changes.
-                        HelpScreenKt.Title(6, composer, "No apagues la TV ni cierres esta app.");
+                        HelpScreenKt.bodyText(6, composer, "No apagues la TV ni cierres esta app.");
                         composer.t(false);
                     } else if (estado instanceof Listo) {
                         x.q_2 composer = (x.q_2) composerScope;
                         composer.S(677239007);
-                        HelpScreenKt.Heading(6, composer, "¡Listo!");
+                        HelpScreenKt.title(6, composer, "¡Listo!");
                         Listo listo = (Listo) estado;
-                        HelpScreenKt.Title(0, composer, "ORBITA quedó instalada y abierta en tu TV LG (" + listo.ip + "). Ya puedes cerrar esta app.");
+                        HelpScreenKt.bodyText(0, composer, "ORBITA quedó instalada y abierta en tu TV LG (" + listo.ip + "). Ya puedes cerrar esta app.");
                         composer.S(677239168);
                         String horas = listo.horas;
                         // On Listo, horas may be null, and then the remaining-time line is
                         // omitted. On Alargado it is formatted without a check.
                         if (horas != null) {
-                            HelpScreenKt.Title(0, composer, "Modo desarrollador: quedan " + HelpScreenKt.formatDuration(horas) + ". Antes de que se acabe, entra aquí y pulsa \"Alargar tiempo\".");
+                            HelpScreenKt.bodyText(0, composer, "Modo desarrollador: quedan " + HelpScreenKt.formatDuration(horas) + ". Antes de que se acabe, entra aquí y pulsa \"Alargar tiempo\".");
                         }
                         composer.t(false);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 16), composer);
                         // Both success screens close through KillProcessLambda constants and pass
                         // 54 rather than 6.
-                        HelpScreenKt.Card("Cerrar", KillProcessLambda.KILL_FIRST, composer, 54);
+                        HelpScreenKt.primaryButton("Cerrar", KillProcessLambda.KILL_FIRST, composer, 54);
                         composer.t(false);
                     } else if (estado instanceof Alargado) {
                         x.q_2 composer = (x.q_2) composerScope;
                         composer.S(677239528);
-                        HelpScreenKt.Heading(6, composer, "¡Tiempo alargado!");
+                        HelpScreenKt.title(6, composer, "¡Tiempo alargado!");
                         Alargado alargado = (Alargado) estado;
-                        HelpScreenKt.Title(0, composer, "El modo desarrollador de tu TV LG (" + alargado.ip + ") quedó con " + HelpScreenKt.formatDuration(alargado.horas) + ". ORBITA sigue instalada.");
+                        HelpScreenKt.bodyText(0, composer, "El modo desarrollador de tu TV LG (" + alargado.ip + ") quedó con " + HelpScreenKt.formatDuration(alargado.horas) + ". ORBITA sigue instalada.");
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 16), composer);
-                        HelpScreenKt.Card("Cerrar", KillProcessLambda.KILL_SECOND, composer, 54);
+                        HelpScreenKt.primaryButton("Cerrar", KillProcessLambda.KILL_SECOND, composer, 54);
                         composer.t(false);
                     } else if (estado instanceof Fallo) {
                         x.q_2 composer = (x.q_2) composerScope;
                         composer.S(677239914);
-                        HelpScreenKt.Heading(6, composer, "Algo salió mal");
-                        HelpScreenKt.Title(0, composer, ((Fallo) estado).texto);
+                        HelpScreenKt.title(6, composer, "Algo salió mal");
+                        HelpScreenKt.bodyText(0, composer, ((Fallo) estado).texto);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 16), composer);
                         InstaladorViewModel instaladorViewModel = (InstaladorViewModel) this.viewModel;
-                        HelpScreenKt.Card("Reintentar", new SelectionLambda(instaladorViewModel, estado, 0), composer, 6);
+                        HelpScreenKt.primaryButton("Reintentar", new SelectionLambda(instaladorViewModel, estado, 0), composer, 6);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 10), composer);
-                        HelpScreenKt.Button("Volver al inicio", new ViewModelActionLambda(instaladorViewModel, 7), composer, 6);
+                        HelpScreenKt.secondaryButton("Volver al inicio", new ViewModelActionLambda(instaladorViewModel, 7), composer, 6);
                         composer.t(false);
                     } else {
                         x.q_2 composer = (x.q_2) composerScope;

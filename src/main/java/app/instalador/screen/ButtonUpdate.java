@@ -1,8 +1,8 @@
 package app.instalador.screen;
 
 /**
- * Restart lambda of HelpScreenKt's buttons: kind 0 re-runs Card, any other kind Button, with the
- * stored flags plus bit 1.
+ * Restart lambda of HelpScreenKt's buttons: kind 0 re-runs primaryButton, any other kind
+ * secondaryButton, with the stored flags plus bit 1.
  */
 public final class ButtonUpdate extends n4.h_2 implements m4.e_2 {
     public final String text;
@@ -21,9 +21,9 @@ public final class ButtonUpdate extends n4.h_2 implements m4.e_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         if (this.kind == 0) {
-            HelpScreenKt.Card(this.text, this.onClick, (x.m_2) obj, x.s_2.k(this.flags | 1));
+            HelpScreenKt.primaryButton(this.text, this.onClick, (x.m_2) obj, x.s_2.k(this.flags | 1));
         } else {
-            HelpScreenKt.Button(this.text, this.onClick, (x.m_2) obj, x.s_2.k(this.flags | 1));
+            HelpScreenKt.secondaryButton(this.text, this.onClick, (x.m_2) obj, x.s_2.k(this.flags | 1));
         }
         return b4.m_2.a;
     }

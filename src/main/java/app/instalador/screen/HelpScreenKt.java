@@ -214,7 +214,7 @@ public abstract class HelpScreenKt {
         }
     }
 
-    public static final void Divider(x.m_2 composableScope, int i) {
+    public static final void loadingIndicator(x.m_2 composableScope, int i) {
         x.q_2 composer = (x.q_2) composableScope;
         composer.T(1642410131);
         // This function has no parameters, so it is skipped only when no flag at all is set.
@@ -232,7 +232,7 @@ public abstract class HelpScreenKt {
         }
     }
 
-    public static final void LabeledText(String label, String value, x.m_2 composableScope, int i) {
+    public static final void labeledValue(String label, String value, x.m_2 composableScope, int i) {
         x.q_2 composer = (x.q_2) composableScope;
         composer.T(-567746520);
         int dirty;
@@ -260,7 +260,7 @@ public abstract class HelpScreenKt {
     /**
      * Shows a bitmap that opens in a dialog when tapped, plus a hint line below it.
      */
-    public static final void HelpImage(Bitmap bitmap, x.m_2 composableScope, int i) {
+    public static final void bitmapImage(Bitmap bitmap, x.m_2 composableScope, int i) {
         x.q_2 composer = (x.q_2) composableScope;
         composer.T(672068676);
         composer.S(1577019962);
@@ -308,7 +308,7 @@ public abstract class HelpScreenKt {
                 androidx.compose.foundation.layout.a_2.g(modifier, 0.0F, 4, 0.0F, 0.0F, 13), textColor, fontSize, null, null, null, 0L,
                 null, new x1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
         // The dialog is composed only while zoomed is true. Its close action is a second
-        // ZoomSetter, also cached once.
+        // FlagSetterLambda, also cached once.
         if ((Boolean) zoomed.getValue()) {
             composer.S(1577020516);
             Object closeCache = composer.J();
@@ -625,7 +625,7 @@ public abstract class HelpScreenKt {
      * Text comes last, after the flags and composer. Callers must keep this order, which differs
      * from the other functions here.
      */
-    public static final void Title(int i, x.m_2 composableScope, String text) {
+    public static final void bodyText(int i, x.m_2 composableScope, String text) {
         x.q_2 composer = (x.q_2) composableScope;
         composer.T(-551555532);
         int dirty;
@@ -647,7 +647,7 @@ public abstract class HelpScreenKt {
         }
     }
 
-    public static final void Card(String text, m4.a_2 onButtonClick, x.m_2 composableScope, int i) {
+    public static final void primaryButton(String text, m4.a_2 onButtonClick, x.m_2 composableScope, int i) {
         x.q_2 composer = (x.q_2) composableScope;
         composer.T(-1550281475);
         int dirty;
@@ -691,7 +691,7 @@ public abstract class HelpScreenKt {
         }
     }
 
-    public static final void Button(String text, m4.a_2 onButtonClick, x.m_2 composableScope, int i) {
+    public static final void secondaryButton(String text, m4.a_2 onButtonClick, x.m_2 composableScope, int i) {
         x.q_2 composer = (x.q_2) composableScope;
         composer.T(-682359556);
         int dirty;
@@ -717,9 +717,9 @@ public abstract class HelpScreenKt {
     }
 
     /**
-     * Like Title, this takes the flags first and the text last.
+     * Like bodyText, this takes the flags first and the text last.
      */
-    public static final void Heading(int i, x.m_2 composableScope, String text) {
+    public static final void title(int i, x.m_2 composableScope, String text) {
         x.q_2 composer = (x.q_2) composableScope;
         composer.T(-918783952);
         int dirty;

@@ -14,7 +14,7 @@ public final class TextLambda extends n4.h_2 implements m4.e_2 {
 
     /**
      * Outer and inner switches both test kind, so the two outer branches are identical. Kind 0
-     * draws PrimaryText and any other kind draws SecondaryText. Both get flags with bit 1 set, and
+     * draws bodyText and any other kind draws title. Both get flags with bit 1 set, and
      * the integer argument is read and ignored.
      */
     @Override
@@ -29,10 +29,10 @@ public final class TextLambda extends n4.h_2 implements m4.e_2 {
                 ((Number) obj2).intValue();
                 switch (kind) {
                     case 0:
-                        HelpScreenKt.Title(x.s_2.k(flags | 1), composerBase, text);
+                        HelpScreenKt.bodyText(x.s_2.k(flags | 1), composerBase, text);
                         break;
                     default:
-                        HelpScreenKt.Heading(x.s_2.k(flags | 1), composerBase, text);
+                        HelpScreenKt.title(x.s_2.k(flags | 1), composerBase, text);
                         break;
                 }
                 return unit;
@@ -42,10 +42,10 @@ public final class TextLambda extends n4.h_2 implements m4.e_2 {
                 ((Number) obj2).intValue();
                 switch (kind) {
                     case 0:
-                        HelpScreenKt.Title(x.s_2.k(flags | 1), composerBase2, text);
+                        HelpScreenKt.bodyText(x.s_2.k(flags | 1), composerBase2, text);
                         break;
                     default:
-                        HelpScreenKt.Heading(x.s_2.k(flags | 1), composerBase2, text);
+                        HelpScreenKt.title(x.s_2.k(flags | 1), composerBase2, text);
                         break;
                 }
                 return unit;
