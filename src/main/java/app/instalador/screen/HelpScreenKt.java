@@ -34,7 +34,7 @@ import x.u1_2;
  */
 public abstract class HelpScreenKt {
     public static final int defaultIndex = 0;
-    public static final long accentColor = androidx.compose.ui.graphics.a_2.c(4278913807L);
+    public static final long backgroundColor = androidx.compose.ui.graphics.a_2.c(4278913807L);
     public static final long highlightColor = androidx.compose.ui.graphics.a_2.c(4294932992L);
     public static final long subtleColor = androidx.compose.ui.graphics.a_2.c(4288322210L);
 
@@ -560,8 +560,8 @@ public abstract class HelpScreenKt {
             x.s_2.c(b4.m_2.a, new LaunchActionCoroutine(currentCallback, viewModel, null), composer);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             p0.d0_2 rectangle = p0.e0_2.a;
-            // Fills the screen with the accent colour, then insets the content by 24.
-            j0.o_2 modifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.d(fillMaxSize, accentColor, rectangle), 24);
+            // Fills the screen with the background colour, then insets the content by 24.
+            j0.o_2 modifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.d(fillMaxSize, backgroundColor, rectangle), 24);
             j0.g_2 alignment = j0.a_2.j;
             composer.S(733328855);
             c1.x_2 measurePolicy = o.j_2.b(alignment, false, composer);

@@ -56,13 +56,13 @@ public final class InstallerContentLambda extends n4.h_2 implements m4.e_2 {
                     }
                 }
                 // Colours other than the two replaced ones follow the current scheme, so only
-                // accentColor and backgroundColor are fixed here.
+                // highlightColor and backgroundColor are fixed here.
                 e3_2 colorsLocal = v.l_2.a;
                 v.j_2 colors = (v.j_2) ((x.q_2) composerBase).m(colorsLocal);
                 // Current colour scheme with two of its colours replaced by the app's own
                 v.n_2.a(new v.j_2(HelpScreenKt.highlightColor, colors.b, colors.c, colors.d, colors.e, colors.f,
                         colors.g, colors.h, colors.i, colors.j, colors.k, colors.l, colors.m,
-                        HelpScreenKt.accentColor, colors.o, colors.p, colors.q, colors.r, colors.s, colors.t,
+                        HelpScreenKt.backgroundColor, colors.o, colors.p, colors.q, colors.r, colors.s, colors.t,
                         colors.u, colors.v, colors.w, colors.x, colors.y, colors.z, colors.A, colors.B, colors.C,
                         colors.D, colors.E, colors.F, colors.G, colors.H, colors.I, colors.J), null, null,
                         q3.f_2.O(composerBase, -1188059954, new InstallerContentLambda(text, 0)), composerBase,
