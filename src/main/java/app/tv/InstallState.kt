@@ -1,7 +1,7 @@
 package app.tv
 
 /** Estados de la instalación en la TV Samsung; cada uno es una pantalla de InstallerStepContent. */
-sealed class InstallState : a4.y_2()
+sealed class InstallState
 
 data object ChooseMenuState : InstallState()
 data class AutoMethodState(val mensaje: String) : InstallState()

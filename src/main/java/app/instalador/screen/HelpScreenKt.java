@@ -9,6 +9,9 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.y0_2;
 
+import app.installer.tv.DevModeInstaller;
+import app.lg.LgInstallerContent;
+
 import com.mastviptv.instalador.InstaladorViewModel;
 
 import f1.b1_2;
@@ -174,14 +177,14 @@ public abstract class HelpScreenKt {
         // lgState is read as state here, so a change recomposes this screen and feeds the body.
         d1_2 lgState = f1.u0_2.A(viewModel.lgState, composer);
         Bitmap bitmap = (Bitmap) ((Map) f1.u0_2.A(viewModel.images, composer).getValue()).get(TvModel.LG);
-        HelpScreen(q3.f_2.O(composer, -469633824, new r.p1_2(viewModel, devices, bitmap, lgState, 1)), composer, 6);
+        HelpScreen(q3.f_2.O(composer, -469633824, new LgInstallerContent(viewModel, devices, bitmap, lgState, 1)), composer, 6);
         u1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new l.y_2(i, 8, viewModel, devices);
         }
     }
 
-    public static final void DetailsContent(a4.y_2 status, InstaladorViewModel viewModel, x.m_2 composableScope, int i) {
+    public static final void DetailsContent(app.tv.InstallState status, InstaladorViewModel viewModel, x.m_2 composableScope, int i) {
         x.q_2 composer = (x.q_2) composableScope;
         composer.T(-1147675144);
         d1_2 images = f1.u0_2.A(viewModel.images, composer);
@@ -606,7 +609,7 @@ public abstract class HelpScreenKt {
                 composer.t(false);
             } else {
                 composer.S(-132371673);
-                DetailsContent((a4.y_2) detailsState.getValue(), viewModel, composer, 64);
+                DetailsContent((app.tv.InstallState) detailsState.getValue(), viewModel, composer, 64);
                 composer.t(false);
             }
             composer.t(false);
@@ -746,7 +749,7 @@ public abstract class HelpScreenKt {
     public static final String formatDuration(String str) {
         // For example, a count of 50 gives "2 días y 2 horas", 48 gives "2 días", 23 gives "23
         // horas" and 0 gives "0 horas".
-        int hours = y3.v_2.j(str);
+        int hours = DevModeInstaller.INSTANCE.parseHms(str);
         // Java integer division and remainder truncate toward zero. So -30 gives days -1 and
         // remainder -6, which prints "-1 días y -6 horas".
         int days = hours / 24;

@@ -17,8 +17,8 @@ class ScreenBody private constructor(private val cuerpo: @Composable ColumnScope
         this({ HomeContent(subtitulo, { onSamsung.c() }, { onLg.c() }) })
 
     @Suppress("UNCHECKED_CAST")
-    constructor(state: a4.y_2, images: State<*>, vm: InstaladorViewModel) :
-        this({ InstallerStepContent(state as app.tv.InstallState, images as State<Map<TvModel, Bitmap>>, vm) })
+    constructor(state: app.tv.InstallState, images: State<*>, vm: InstaladorViewModel) :
+        this({ InstallerStepContent(state, images as State<Map<TvModel, Bitmap>>, vm) })
 
     /** [scope] llega como o.o_2 y [composer] como x.q_2 (f0.c_2 los envuelve). */
     @Suppress("UNCHECKED_CAST")

@@ -53,7 +53,7 @@ class StartApp {
         }
         settings.commit()
         // WorkManager with its test driver, so "trabajos" runs what it holds as the phone does once its
-        // network and its time come; the app's e5.x_2.r finds it started and schedules on it.
+        // network and its time come; the app's RenovadorLg.programar finds it started and schedules on it.
         val ran = java.util.Collections.synchronizedList(ArrayList<String>())
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
