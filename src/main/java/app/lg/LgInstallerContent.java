@@ -9,6 +9,8 @@ import app.instalador.screen.InstallerConfig;
 import app.instalador.screen.InstallerStyles;
 import app.instalador.screen.KillProcessLambda;
 import app.instalador.screen.SelectionLambda;
+import app.instalador.screen.SubmitPassphraseLambda;
+import app.instalador.screen.ValueSetterLambda;
 import app.instalador.screen.ViewModelActionLambda;
 import app.installer.tv.Accion;
 import app.installer.tv.Alargado;
@@ -223,7 +225,7 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                         if (onValueChangeObj == emptyMarker) {
                             // The change handler is also created once and bound to the same
                             // holder, so the field writes into the value it displays.
-                            onValueChangeObj = new f1.z0_2(stringVar, 1);
+                            onValueChangeObj = new ValueSetterLambda(stringVar, 1);
                             composer.c0(onValueChangeObj);
                         }
                         m4.c_2 onValueChange = (m4.c_2) onValueChangeObj;
@@ -235,7 +237,7 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                         InstaladorViewModel instaladorViewModel = (InstaladorViewModel) this.viewModel;
                         // The confirm button receives the view model, the current estado and the
                         // passphrase holder together.
-                        HelpScreenKt.primaryButton(str, new p.m_2(instaladorViewModel, estado, stringVar, 3), composer, 0);
+                        HelpScreenKt.primaryButton(str, new SubmitPassphraseLambda(instaladorViewModel, estado, stringVar, 3), composer, 0);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 10), composer);
                         HelpScreenKt.secondaryButton("Volver", new ViewModelActionLambda(instaladorViewModel, 6), composer, 6);
                         composer.t(false);

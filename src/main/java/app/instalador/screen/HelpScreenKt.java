@@ -52,7 +52,7 @@ public abstract class HelpScreenKt {
         HelpScreen(q3.f_2.O(composer, -1129970650, new ScreenBody(status, viewModel, context, 0)), composer, 6);
         u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new l.y_2(i, 6, status, viewModel);
+            scope.d = new TwoArgumentUpdate(i, 6, status, viewModel);
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class HelpScreenKt {
         }
         u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new k.n0_2(i, 5, content);
+            scope.d = new OneArgumentUpdate(i, 5, content);
         }
     }
 
@@ -163,7 +163,7 @@ public abstract class HelpScreenKt {
         }
         u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new r.f0_2(title, onButtonClick, onButton2Click, i, 4);
+            scope.d = new ThreeArgumentUpdate(title, onButtonClick, onButton2Click, i, 4);
         }
     }
 
@@ -180,7 +180,7 @@ public abstract class HelpScreenKt {
         HelpScreen(q3.f_2.O(composer, -469633824, new LgInstallerContent(viewModel, devices, bitmap, lgState, 1)), composer, 6);
         u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new l.y_2(i, 8, viewModel, devices);
+            scope.d = new TwoArgumentUpdate(i, 8, viewModel, devices);
         }
     }
 
@@ -193,7 +193,7 @@ public abstract class HelpScreenKt {
         HelpScreen(q3.f_2.O(composer, -1565286662, new ScreenBody(status, images, viewModel)), composer, 6);
         u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new l.y_2(i, 9, status, viewModel);
+            scope.d = new TwoArgumentUpdate(i, 9, status, viewModel);
         }
     }
 
@@ -256,7 +256,7 @@ public abstract class HelpScreenKt {
         }
         u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new l.y_2(i, 7, label, value);
+            scope.d = new TwoArgumentUpdate(i, 7, label, value);
         }
     }
 
@@ -322,11 +322,11 @@ public abstract class HelpScreenKt {
             m4.a_2 close = (m4.a_2) closeCache;
             composer.t(false);
             f1.u0_2.k(close, new a2.q_2(true, true, a2.z_2.Inherit, false, true),
-                    q3.f_2.O(composer, 855538550, new m.o0_2(zoomed, 7, image)), composer, 438, 0);
+                    q3.f_2.O(composer, 855538550, new ZoomedImageLambda(zoomed, 7, image)), composer, 438, 0);
         }
         u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new k.n0_2(i, 6, bitmap);
+            scope.d = new OneArgumentUpdate(i, 6, bitmap);
         }
     }
 
@@ -444,7 +444,7 @@ public abstract class HelpScreenKt {
         composer.t(false);
         u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new r.f0_2(title, bitmap, onClick, i, 5);
+            scope.d = new ThreeArgumentUpdate(title, bitmap, onClick, i, 5);
         }
     }
 
@@ -620,7 +620,7 @@ public abstract class HelpScreenKt {
         u1_2 scope = composer.v();
         if (scope != null) {
             // Also captures defaults, so a re-run resolves the same defaults again.
-            scope.d = new t.q0_2(viewModel, currentCallback, i, defaults, 2);
+            scope.d = new MainScreenUpdate(viewModel, currentCallback, i, defaults, 2);
         }
     }
 

@@ -1,15 +1,16 @@
-// Stand-in for the obfuscated name l.y_2: merged restart lambdas; hands on to HelpScreenKt.ShowContent/labeledValue/ImageContent/DetailsContent.
-package l;
+package app.instalador.screen;
 
-import app.instalador.screen.HelpScreenKt;
-
-public final class y_2 extends n4.h_2 implements m4.e_2 {
+/**
+ * Restart lambda of HelpScreenKt's two-argument functions: kind 6 re-runs ShowContent, 7
+ * labeledValue, 8 ImageContent and 9 DetailsContent, with the stored flags plus bit 1.
+ */
+public final class TwoArgumentUpdate extends n4.h_2 implements m4.e_2 {
     public final int changed;
     public final int kind;
     public final Object arg1;
     public final Object arg2;
 
-    public y_2(int changed, int kind, Object arg1, Object arg2) {
+    public TwoArgumentUpdate(int changed, int kind, Object arg1, Object arg2) {
         super(2);
         this.changed = changed;
         this.kind = kind;
@@ -41,7 +42,7 @@ public final class y_2 extends n4.h_2 implements m4.e_2 {
                 HelpScreenKt.DetailsContent(cast(arg1), cast(arg2), composer, flags);
                 break;
             default:
-                throw new IllegalStateException("l.y_2 kind " + kind);
+                throw new IllegalStateException("TwoArgumentUpdate kind " + kind);
         }
         return b4.m_2.a;
     }

@@ -1,17 +1,19 @@
-// Stand-in for the obfuscated name r.f0_2: merged restart lambdas; hands on to HelpScreenKt.Section/ImageCard.
-package r;
+package app.instalador.screen;
 
 import android.graphics.Bitmap;
-import app.instalador.screen.HelpScreenKt;
 
-public final class f0_2 extends n4.h_2 implements m4.e_2 {
+/**
+ * Restart lambda of HelpScreenKt's three-argument functions: kind 4 re-runs Section and 5
+ * ImageCard, with the stored flags plus bit 1.
+ */
+public final class ThreeArgumentUpdate extends n4.h_2 implements m4.e_2 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final int changed;
     public final int kind;
 
-    public f0_2(Object arg1, Object arg2, Object arg3, int changed, int kind) {
+    public ThreeArgumentUpdate(Object arg1, Object arg2, Object arg3, int changed, int kind) {
         super(2);
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -32,7 +34,7 @@ public final class f0_2 extends n4.h_2 implements m4.e_2 {
                 HelpScreenKt.ImageCard((String) arg1, (Bitmap) arg2, (m4.a_2) arg3, composer, flags);
                 break;
             default:
-                throw new IllegalStateException("r.f0_2 kind " + kind);
+                throw new IllegalStateException("ThreeArgumentUpdate kind " + kind);
         }
         return b4.m_2.a;
     }

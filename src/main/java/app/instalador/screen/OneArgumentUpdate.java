@@ -1,15 +1,17 @@
-// Stand-in for the obfuscated name k.n0_2: merged restart lambdas; hands on to HelpScreenKt.HelpScreen/bitmapImage.
-package k;
+package app.instalador.screen;
 
 import android.graphics.Bitmap;
-import app.instalador.screen.HelpScreenKt;
 
-public final class n0_2 extends n4.h_2 implements m4.e_2 {
+/**
+ * Restart lambda of HelpScreenKt's one-argument functions: kind 5 re-runs HelpScreen and 6
+ * bitmapImage, with the stored flags plus bit 1.
+ */
+public final class OneArgumentUpdate extends n4.h_2 implements m4.e_2 {
     public final int changed;
     public final int kind;
     public final Object arg;
 
-    public n0_2(int changed, int kind, Object arg) {
+    public OneArgumentUpdate(int changed, int kind, Object arg) {
         super(2);
         this.changed = changed;
         this.kind = kind;
@@ -28,7 +30,7 @@ public final class n0_2 extends n4.h_2 implements m4.e_2 {
                 HelpScreenKt.bitmapImage((Bitmap) arg, composer, flags);
                 break;
             default:
-                throw new IllegalStateException("k.n0_2 kind " + kind);
+                throw new IllegalStateException("OneArgumentUpdate kind " + kind);
         }
         return b4.m_2.a;
     }
