@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name a2.t_2: PopupLayout (library-internal use only, compile-only; stand-ins.md §3).
+// Stand-in for the obfuscated name a2.t_2: PopupLayout (library-internal use only, compile-only).
 package a2;
 
 import android.content.Context;

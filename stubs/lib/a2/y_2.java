@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name a2.y_2: PopupProperties as a type (library-internal use only, compile-only; stand-ins.md §3).
+// Stand-in for the obfuscated name a2.y_2: PopupProperties as a type (library-internal use only, compile-only).
 package a2;
 
 public final class y_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name c1.g_2: ContentScale.Companion values (b = Fit, a guess; see stand-ins.md §2.5).
+// Stand-in for the obfuscated name c1.g_2: ContentScale.Companion values (b = Fit, a guess).
 package c1;
 
 import androidx.compose.ui.layout.ContentScale;

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name e1.h0_2: LayoutNodeDrawScope (library-internal use only, compile-only; stand-ins.md §3).
+// Stand-in for the obfuscated name e1.h0_2: LayoutNodeDrawScope (library-internal use only, compile-only).
 package e1;
 
 public final class h0_2 implements r0.e_2 {

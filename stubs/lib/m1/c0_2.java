@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name m1.c0_2: TextLayoutResult (library-internal use only, compile-only; stand-ins.md §3).
+// Stand-in for the obfuscated name m1.c0_2: TextLayoutResult (library-internal use only, compile-only).
 package m1;
 
 public final class c0_2 {

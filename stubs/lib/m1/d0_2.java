@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name m1.d0_2: TextRange (library-internal use only, compile-only; stand-ins.md §3).
+// Stand-in for the obfuscated name m1.d0_2: TextRange (library-internal use only, compile-only).
 package m1;
 
 public final class d0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name o.f_2: Arrangement values (b = Top, c = Center; both guesses, stand-ins.md §2.4).
+// Stand-in for the obfuscated name o.f_2: Arrangement values (b = Top, c = Center; both guesses).
 package o;
 
 import androidx.compose.foundation.layout.Arrangement;

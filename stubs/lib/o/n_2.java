@@ -8,7 +8,7 @@ public final class n_2 {
     private n_2() {
     }
 
-    // The folded alignment is taken as CenterHorizontally (all texts are centred); a guess, stand-ins.md §2.4.
+    // The folded alignment is taken as CenterHorizontally (all texts are centred); a guess.
     public static c1.x_2 a(b_2 arrangement, x.m_2 composer) {
         c1.x_2 policy = new c1.x_2(ColumnKt.columnMeasurePolicy(arrangement.real, Alignment.Companion.getCenterHorizontally(),
                 x.q_2.unwrap(composer), 0));

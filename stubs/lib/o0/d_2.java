@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name o0.d_2: geometry Rect (library-internal use only, compile-only; stand-ins.md §3).
+// Stand-in for the obfuscated name o0.d_2: geometry Rect (library-internal use only, compile-only).
 package o0;
 
 public final class d_2 {

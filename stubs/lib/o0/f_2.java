@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name o0.f_2: geometry Size (library-internal use only, compile-only; stand-ins.md §3).
+// Stand-in for the obfuscated name o0.f_2: geometry Size (library-internal use only, compile-only).
 package o0;
 
 public final class f_2 {

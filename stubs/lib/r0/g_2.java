@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name r0.g_2: DrawScope's default stroke cap (library-internal use only, compile-only; stand-ins.md §3).
+// Stand-in for the obfuscated name r0.g_2: DrawScope's default stroke cap (library-internal use only, compile-only).
 package r0;
 
 public final class g_2 {

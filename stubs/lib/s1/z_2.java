@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name s1.z_2: TextFieldValue (library-internal use only, compile-only; stand-ins.md §3).
+// Stand-in for the obfuscated name s1.z_2: TextFieldValue (library-internal use only, compile-only).
 package s1;
 
 public final class z_2 {

@@ -23,7 +23,7 @@ public final class a_2 {
     }
 
     // Not an obfuscated member: Modifier.border(width.dp, SolidColor, shape) for HS:343, whose
-    // BorderModifierNodeElement constructor is private in foundation 1.7.6 (stand-ins.md §4).
+    // BorderModifierNodeElement constructor is private in foundation 1.7.6.
     public static Modifier border(float width, p0.k0_2 brush, p0.d0_2 shape) {
         return a_2_kt.border(Modifier.Companion, width, brush.real, shape.real);
     }

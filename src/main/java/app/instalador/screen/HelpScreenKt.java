@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-// FillElement is package-private in foundation-layout: MainScreen types that local as Modifier.
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.y0_2;
 
