@@ -1,10 +1,9 @@
 package app.instalador.screen
 
 import android.content.SharedPreferences
-import e5.w_2
-import e5.y_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
@@ -13,22 +12,22 @@ import java.util.concurrent.TimeUnit
  */
 object PanelConfigLoader {
 
-    val shortTimeoutClient: y_2
+    val shortTimeoutClient: OkHttpClient
 
-    val longTimeoutClient: y_2
+    val longTimeoutClient: OkHttpClient
 
     init {
         // All four builder values are in seconds: 8 and 15 for the short client, 15 and 60 for the
         // long one.
         val unit = TimeUnit.SECONDS
-        val shortBuilder = w_2()
-        shortBuilder.a(8L, unit)
-        shortBuilder.b(15L, unit)
-        shortTimeoutClient = y_2(shortBuilder)
-        val longBuilder = w_2()
-        longBuilder.a(15L, unit)
-        longBuilder.b(60L, unit)
-        longTimeoutClient = y_2(longBuilder)
+        val shortBuilder = OkHttpClient.Builder()
+        shortBuilder.connectTimeout(8L, unit)
+        shortBuilder.readTimeout(15L, unit)
+        shortTimeoutClient = shortBuilder.build()
+        val longBuilder = OkHttpClient.Builder()
+        longBuilder.connectTimeout(15L, unit)
+        longBuilder.readTimeout(60L, unit)
+        longTimeoutClient = longBuilder.build()
     }
 
     fun load(prefs: SharedPreferences): InstallerConfig {
