@@ -25,6 +25,8 @@ import app.installer.tv.SinModoDesarrollador;
 import app.installer.tv.Trabajando;
 import x.d3_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * caseIndex picks one of two behaviours. 0 builds the cursor modifier for a text field, and any
  * other value renders the LG installer screen for the current Estado. The four Object fields are
@@ -96,7 +98,7 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                 o.o_2 centroScope = (o.o_2) scopeObj;
                 x.m_2 composerScope = (x.m_2) onFocus;
                 int intValue = ((Number) focusedValue).intValue();
-                r3.j_2.o(centroScope, "$this$Centro");
+                Intrinsics.checkNotNullParameter(centroScope, "$this$Centro");
                 // The mask 81 covers bits 0, 4 and 6 (1 + 16 + 64). When only bit 4 of these is
                 // set and A() is true, N() runs instead of building the screen.
                 if ((intValue & 81) == 16 && ((x.q_2) composerScope).A()) {

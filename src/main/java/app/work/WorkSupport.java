@@ -24,7 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import r3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import callback.TaskCallback;
 
@@ -42,7 +42,7 @@ public abstract class WorkSupport {
     public abstract void setCallback(TaskCallback taskCallback);
 
     public static StepList buildOpenDeveloperSteps(MenuType menu) {
-        j_2.o(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         StepList plan = new StepList();
         plan.add(new StageStep("Abriendo el modo desarrollador (1 2 3 4 5)"));
         long initialNav = 1500L;
@@ -57,8 +57,8 @@ public abstract class WorkSupport {
     }
 
     public static StepList buildEnterIpSteps(MenuType menu, String ipCelular) {
-        j_2.o(menu, "menu");
-        j_2.o(ipCelular, "ipCelular");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(ipCelular, "ipCelular");
         StepList plan = new StepList();
 
         switch (menu.ordinal()) {
@@ -155,7 +155,7 @@ public abstract class WorkSupport {
     }
 
     public static final byte[] serializeTriggers(Set<Trigger> triggers) {
-        j_2.o(triggers, "triggers");
+        Intrinsics.checkNotNullParameter(triggers, "triggers");
         if (triggers.isEmpty()) {
             return new byte[0];
         }
@@ -179,12 +179,12 @@ public abstract class WorkSupport {
         }
         i0_2.x(output, null);
         byte[] byteArray = output.toByteArray();
-        j_2.n(byteArray, "outputStream.toByteArray()");
+        Intrinsics.checkNotNullExpressionValue(byteArray, "outputStream.toByteArray()");
         return byteArray;
     }
 
     public static final LinkedHashSet<Trigger> deserializeTriggers(byte[] bytes) {
-        j_2.o(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         LinkedHashSet<Trigger> triggers = new LinkedHashSet<>();
         if (bytes.length == 0) {
             return triggers;
@@ -199,7 +199,7 @@ public abstract class WorkSupport {
                     for (int i = 0; i < readInt; i++) {
                         Uri uri = Uri.parse(objectInputStream.readUTF());
                         boolean readBoolean = objectInputStream.readBoolean();
-                        j_2.n(uri, "uri");
+                        Intrinsics.checkNotNullExpressionValue(uri, "uri");
                         triggers.add(new Trigger(readBoolean, uri));
                     }
                 } catch (Throwable e) {
@@ -332,8 +332,8 @@ public abstract class WorkSupport {
     }
 
     public static final boolean hasRequestBody(String hasRequestBody) {
-        j_2.o(hasRequestBody, "method");
-        return (j_2.e(hasRequestBody, "GET") ^ true) && (j_2.e(hasRequestBody, "HEAD") ^ true);
+        Intrinsics.checkNotNullParameter(hasRequestBody, "method");
+        return (Intrinsics.areEqual(hasRequestBody, "GET") ^ true) && (Intrinsics.areEqual(hasRequestBody, "HEAD") ^ true);
     }
 
     public static final boolean isEqualInt(int equalInt, int value) {

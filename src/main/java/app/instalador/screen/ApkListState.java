@@ -2,16 +2,19 @@ package app.instalador.screen;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Finished download: v plus the apk File. Both pass through r3.j_2.o by name before being stored.
+ * Finished download: v plus the apk File. Both pass through Intrinsics.checkNotNullParameter by
+ * name before being stored.
  */
 public final class ApkListState extends InstallState {
     public final File apk;
     public final PublishedVersion v;
 
     public ApkListState(PublishedVersion publishedVersion, File file) {
-        r3.j_2.o(publishedVersion, "v");
-        r3.j_2.o(file, "apk");
+        Intrinsics.checkNotNullParameter(publishedVersion, "v");
+        Intrinsics.checkNotNullParameter(file, "apk");
         this.v = publishedVersion;
         this.apk = file;
     }
@@ -32,7 +35,7 @@ public final class ApkListState extends InstallState {
         ApkListState apkListState = (ApkListState) other;
         // File.equals compares paths, not contents. Two states for the same path are equal even if
         // the file changed.
-        return r3.j_2.e(this.v, apkListState.v) && r3.j_2.e(this.apk, apkListState.apk);
+        return Intrinsics.areEqual(this.v, apkListState.v) && Intrinsics.areEqual(this.apk, apkListState.apk);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.instalador.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Version v is available. Unlike the other states, v gets no r3.j_2.o call. hashCode calls
- * v.hashCode() directly and throws on a null v.
+ * Version v is available. Unlike the other states, v gets no Intrinsics.checkNotNullParameter
+ * call. hashCode calls v.hashCode() directly and throws on a null v.
  */
 public final class AvailableState extends InstallState {
     public final PublishedVersion v;
@@ -25,7 +27,7 @@ public final class AvailableState extends InstallState {
             return false;
         }
         AvailableState availableState = (AvailableState) other;
-        return r3.j_2.e(this.v, availableState.v);
+        return Intrinsics.areEqual(this.v, availableState.v);
     }
 
     @Override

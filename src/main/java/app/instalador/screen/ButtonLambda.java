@@ -2,6 +2,8 @@ package app.instalador.screen;
 
 import v.l1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three-argument button content. Kind 0 draws text at size 17 with r1.m_2.m and the default
  * colour. Other kinds draw at size 15 in subtleColor.
@@ -19,7 +21,7 @@ public final class ButtonLambda extends n4.h_2 implements m4.f_2 {
     public final void content(o.e0_2 scope, x.m_2 composerBase, int changed) {
         switch (this.kind) {
             case 0:
-                r3.j_2.o(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Three-argument bodies test mask 0x51, not 0xb. N() replaces drawing only when
                 // the mask leaves 16 and A() returns true.
                 if ((changed & 0x51) == 16) {
@@ -33,7 +35,7 @@ public final class ButtonLambda extends n4.h_2 implements m4.f_2 {
                         composerBase, 199680, 0, 131030);
                 return;
             default:
-                r3.j_2.o(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16) {
                     x.q_2 composer = (x.q_2) composerBase;
                     if (composer.A()) {

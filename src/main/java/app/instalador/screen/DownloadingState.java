@@ -1,5 +1,7 @@
 package app.instalador.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Download of v in progress. avance is stored as given, without any range check.
  */
@@ -8,7 +10,7 @@ public final class DownloadingState extends InstallState {
     public final PublishedVersion v;
 
     public DownloadingState(PublishedVersion publishedVersion, float f7) {
-        r3.j_2.o(publishedVersion, "v");
+        Intrinsics.checkNotNullParameter(publishedVersion, "v");
         this.v = publishedVersion;
         this.avance = f7;
     }
@@ -29,7 +31,7 @@ public final class DownloadingState extends InstallState {
         DownloadingState downloadingState = (DownloadingState) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This keeps equals
         // consistent with the bit-based hashCode.
-        return r3.j_2.e(this.v, downloadingState.v) && Float.compare(this.avance, downloadingState.avance) == 0;
+        return Intrinsics.areEqual(this.v, downloadingState.v) && Float.compare(this.avance, downloadingState.avance) == 0;
     }
 
     @Override

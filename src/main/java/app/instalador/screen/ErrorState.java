@@ -1,5 +1,7 @@
 package app.instalador.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure for v with the message texto. equals and hashCode both use v and texto.
  */
@@ -8,7 +10,7 @@ public final class ErrorState extends InstallState {
     public final PublishedVersion v;
 
     public ErrorState(PublishedVersion publishedVersion, String str) {
-        r3.j_2.o(publishedVersion, "v");
+        Intrinsics.checkNotNullParameter(publishedVersion, "v");
         this.v = publishedVersion;
         this.texto = str;
     }
@@ -27,7 +29,7 @@ public final class ErrorState extends InstallState {
             return false;
         }
         ErrorState errorState = (ErrorState) other;
-        return r3.j_2.e(this.v, errorState.v) && r3.j_2.e(this.texto, errorState.texto);
+        return Intrinsics.areEqual(this.v, errorState.v) && Intrinsics.areEqual(this.texto, errorState.texto);
     }
 
     @Override

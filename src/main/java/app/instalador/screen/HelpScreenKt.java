@@ -28,6 +28,8 @@ import x.h2_2;
 import x.p1_2;
 import x.u1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable screens for the installer help flow. Each takes a composer and an int of flags where
  * every parameter owns three bits: the first in 0xe, the second in 0x70, the third in 0x380. A
@@ -116,7 +118,7 @@ public abstract class HelpScreenKt {
             e1.g_2 setCompositeKey = e1.i_2.f;
             // The composite key is written when the node is new or the stored key differs. An
             // unchanged node keeps its stored key.
-            if (composer.M || !r3.j_2.e(composer.J(), compositeKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.J(), compositeKey)) {
                 androidx.lifecycle.y_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             androidx.lifecycle.y_2.y(layoutFlags >> 3 & 0x70, skippable, new h2_2(composer), composer, 2058660585);
@@ -369,7 +371,7 @@ public abstract class HelpScreenKt {
         e1.g_2 setLocals = e1.i_2.d;
         w4.d0_2.s(composer, locals, setLocals);
         e1.g_2 setCompositeKey = e1.i_2.f;
-        if (composer.M || !r3.j_2.e(composer.J(), compositeKey)) {
+        if (composer.M || !Intrinsics.areEqual(composer.J(), compositeKey)) {
             androidx.lifecycle.y_2.B(compositeKey, composer, compositeKey, setCompositeKey);
         }
         androidx.lifecycle.y_2.y(0, skippable, new h2_2(composer), composer, 2058660585);
@@ -421,7 +423,7 @@ public abstract class HelpScreenKt {
             }
             w4.d0_2.s(composer, boxPolicy, setMeasurePolicy);
             w4.d0_2.s(composer, boxLocals, setLocals);
-            if (composer.M || !r3.j_2.e(composer.J(), boxKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.J(), boxKey)) {
                 androidx.lifecycle.y_2.B(boxKey, composer, boxKey, setCompositeKey);
             }
             androidx.lifecycle.y_2.y(0, boxSkippable, new h2_2(composer), composer, 2058660585);
@@ -585,7 +587,7 @@ public abstract class HelpScreenKt {
             w4.d0_2.s(composer, measurePolicy, e1.i_2.e);
             w4.d0_2.s(composer, locals, e1.i_2.d);
             e1.g_2 setCompositeKey = e1.i_2.f;
-            if (composer.M || !r3.j_2.e(composer.J(), compositeKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.J(), compositeKey)) {
                 androidx.lifecycle.y_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             androidx.lifecycle.y_2.y(0, skippable, new h2_2(composer), composer, 2058660585);

@@ -1,8 +1,10 @@
 package app.instalador.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text and image settings for the LG and Samsung steps, plus aviso. All ten fields are Strings
- * passed through r3.j_2.o by name.
+ * passed through Intrinsics.checkNotNullParameter by name.
  */
 public final class InstallerConfig {
     public final String aviso;
@@ -30,16 +32,16 @@ public final class InstallerConfig {
      * silently swaps values at every call site that passes positionally.
      */
     public InstallerConfig(String lgCuenta, String lgClave, String lgTextoAntes, String lgTextoDespues, String lgImagen, String samsungImagenNuevo, String samsungImagenClasico, String samsungVentanaNuevo, String samsungVentanaClasico, String aviso) {
-        r3.j_2.o(lgCuenta, "lgCuenta");
-        r3.j_2.o(lgClave, "lgClave");
-        r3.j_2.o(lgTextoAntes, "lgTextoAntes");
-        r3.j_2.o(lgTextoDespues, "lgTextoDespues");
-        r3.j_2.o(lgImagen, "lgImagen");
-        r3.j_2.o(samsungImagenNuevo, "samsungImagenNuevo");
-        r3.j_2.o(samsungImagenClasico, "samsungImagenClasico");
-        r3.j_2.o(samsungVentanaNuevo, "samsungVentanaNuevo");
-        r3.j_2.o(samsungVentanaClasico, "samsungVentanaClasico");
-        r3.j_2.o(aviso, "aviso");
+        Intrinsics.checkNotNullParameter(lgCuenta, "lgCuenta");
+        Intrinsics.checkNotNullParameter(lgClave, "lgClave");
+        Intrinsics.checkNotNullParameter(lgTextoAntes, "lgTextoAntes");
+        Intrinsics.checkNotNullParameter(lgTextoDespues, "lgTextoDespues");
+        Intrinsics.checkNotNullParameter(lgImagen, "lgImagen");
+        Intrinsics.checkNotNullParameter(samsungImagenNuevo, "samsungImagenNuevo");
+        Intrinsics.checkNotNullParameter(samsungImagenClasico, "samsungImagenClasico");
+        Intrinsics.checkNotNullParameter(samsungVentanaNuevo, "samsungVentanaNuevo");
+        Intrinsics.checkNotNullParameter(samsungVentanaClasico, "samsungVentanaClasico");
+        Intrinsics.checkNotNullParameter(aviso, "aviso");
         this.lgCuenta = lgCuenta;
         this.lgClave = lgClave;
         this.lgTextoAntes = lgTextoAntes;
@@ -62,7 +64,7 @@ public final class InstallerConfig {
         }
         InstallerConfig installerConfig = (InstallerConfig) other;
         // All ten fields are compared, in constructor order.
-        return r3.j_2.e(this.lgCuenta, installerConfig.lgCuenta) && r3.j_2.e(this.lgClave, installerConfig.lgClave) && r3.j_2.e(this.lgTextoAntes, installerConfig.lgTextoAntes) && r3.j_2.e(this.lgTextoDespues, installerConfig.lgTextoDespues) && r3.j_2.e(this.lgImagen, installerConfig.lgImagen) && r3.j_2.e(this.samsungImagenNuevo, installerConfig.samsungImagenNuevo) && r3.j_2.e(this.samsungImagenClasico, installerConfig.samsungImagenClasico) && r3.j_2.e(this.samsungVentanaNuevo, installerConfig.samsungVentanaNuevo) && r3.j_2.e(this.samsungVentanaClasico, installerConfig.samsungVentanaClasico) && r3.j_2.e(this.aviso, installerConfig.aviso);
+        return Intrinsics.areEqual(this.lgCuenta, installerConfig.lgCuenta) && Intrinsics.areEqual(this.lgClave, installerConfig.lgClave) && Intrinsics.areEqual(this.lgTextoAntes, installerConfig.lgTextoAntes) && Intrinsics.areEqual(this.lgTextoDespues, installerConfig.lgTextoDespues) && Intrinsics.areEqual(this.lgImagen, installerConfig.lgImagen) && Intrinsics.areEqual(this.samsungImagenNuevo, installerConfig.samsungImagenNuevo) && Intrinsics.areEqual(this.samsungImagenClasico, installerConfig.samsungImagenClasico) && Intrinsics.areEqual(this.samsungVentanaNuevo, installerConfig.samsungVentanaNuevo) && Intrinsics.areEqual(this.samsungVentanaClasico, installerConfig.samsungVentanaClasico) && Intrinsics.areEqual(this.aviso, installerConfig.aviso);
     }
 
     @Override

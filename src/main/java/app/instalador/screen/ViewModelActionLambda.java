@@ -7,7 +7,11 @@ import app.installer.tv.Accion;
 
 import com.mastviptv.instalador.InstaladorViewModel;
 
-import w4.m1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * No-argument action picked by kind. Several kinds share one effect: 1, 2 and 4 all clear dialog,
@@ -90,14 +94,14 @@ public final class ViewModelActionLambda extends n4.h_2 implements m4.a_2 {
                 // With no stored retryTarget nothing happens, and the running job is not cancelled
                 // either.
                 if (target != null) {
-                    m1_2 job = viewModel.job;
+                    Job job = viewModel.job;
                     // The old job is cancelled before the new one replaces it in viewModel.job.
                     // Only the newest retry stays referenced.
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
-                    viewModel.job = r3.j_2.P(f1.u0_2.Z(viewModel), null, 0,
-                            new RetryCoroutine(viewModel, target, null), 3);
+                    viewModel.job = BuildersKt.launch(f1.u0_2.Z(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new RetryCoroutine(viewModel, target, null));
                 }
                 return;
             }

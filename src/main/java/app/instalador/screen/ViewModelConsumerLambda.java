@@ -2,6 +2,8 @@ package app.instalador.screen;
 
 import com.mastviptv.instalador.InstaladorViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelConsumerLambda extends n4.h_2 implements m4.c_2 {
     public static final ViewModelConsumerLambda INSTANCE;
 
@@ -15,12 +17,12 @@ public final class ViewModelConsumerLambda extends n4.h_2 implements m4.c_2 {
     }
 
     /**
-     * Only passes its argument to r3.j_2.o under the name "it" and returns Unit. It has no other
-     * effect.
+     * Only passes its argument to Intrinsics.checkNotNullParameter under the name "it" and returns
+     * Unit. It has no other effect.
      */
     @Override
     public final Object o(Object obj) {
-        r3.j_2.o((InstaladorViewModel) obj, "it");
+        Intrinsics.checkNotNullParameter((InstaladorViewModel) obj, "it");
         return b4.m_2.a;
     }
 }

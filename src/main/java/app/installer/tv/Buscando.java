@@ -1,5 +1,7 @@
 package app.installer.tv;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Buscando el TV en la red. */
 public final class Buscando extends Estado {
     /**
@@ -11,7 +13,7 @@ public final class Buscando extends Estado {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof Buscando)) return false;
-        return r3.j_2.e(texto, ((Buscando) o).texto);
+        return Intrinsics.areEqual(texto, ((Buscando) o).texto);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.installer.tv;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Fallo genérico. */
 public final class Fallo extends Estado {
     public final String texto;
@@ -16,7 +18,7 @@ public final class Fallo extends Estado {
         Fallo otro = (Fallo) o;
         // Two failures match only with the same text and the same action; enum identity is enough
         // for accion.
-        return r3.j_2.e(texto, otro.texto) && accion == otro.accion;
+        return Intrinsics.areEqual(texto, otro.texto) && accion == otro.accion;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.installer.tv;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Proceso terminado. */
 public final class Listo extends Estado {
     public final String ip;
@@ -14,7 +16,7 @@ public final class Listo extends Estado {
         if (this == o) return true;
         if (!(o instanceof Listo)) return false;
         Listo otro = (Listo) o;
-        return r3.j_2.e(ip, otro.ip) && r3.j_2.e(horas, otro.horas);
+        return Intrinsics.areEqual(ip, otro.ip) && Intrinsics.areEqual(horas, otro.horas);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.installer.tv;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Se pide la passphrase. */
 public final class PedirPassphrase extends Estado {
     public final String ip;
@@ -15,7 +17,7 @@ public final class PedirPassphrase extends Estado {
         if (!(o instanceof PedirPassphrase)) return false;
         PedirPassphrase otro = (PedirPassphrase) o;
         // Two prompts match only for the same TV address and the same requested action.
-        return r3.j_2.e(ip, otro.ip) && accion == otro.accion;
+        return Intrinsics.areEqual(ip, otro.ip) && accion == otro.accion;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.installer.tv;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Resultado con horas y token; ambos pueden ser null. */
 public final class Resultado {
     public final String horas;
@@ -14,7 +16,7 @@ public final class Resultado {
         if (this == o) return true;
         if (!(o instanceof Resultado)) return false;
         Resultado otro = (Resultado) o;
-        return r3.j_2.e(horas, otro.horas) && r3.j_2.e(token, otro.token);
+        return Intrinsics.areEqual(horas, otro.horas) && Intrinsics.areEqual(token, otro.token);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.installer.tv;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Resultado de revisar un TV. */
 public final class Revision {
     public final String ip;        // TV revisado
@@ -21,8 +23,8 @@ public final class Revision {
         if (this == o) return true;
         if (!(o instanceof Revision)) return false;
         Revision otro = (Revision) o;
-        return r3.j_2.e(ip, otro.ip) && r3.j_2.e(token, otro.token) && r3.j_2.e(horas, otro.horas)
-            && renovada == otro.renovada && r3.j_2.e(error, otro.error);
+        return Intrinsics.areEqual(ip, otro.ip) && Intrinsics.areEqual(token, otro.token) && Intrinsics.areEqual(horas, otro.horas)
+            && renovada == otro.renovada && Intrinsics.areEqual(error, otro.error);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.installer.tv;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Operación en curso. */
 public final class Trabajando extends Estado {
     public final String texto;
@@ -12,7 +14,7 @@ public final class Trabajando extends Estado {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof Trabajando)) return false;
-        return r3.j_2.e(texto, ((Trabajando) o).texto);
+        return Intrinsics.areEqual(texto, ((Trabajando) o).texto);
     }
 
     @Override

@@ -55,11 +55,11 @@ import java.net.Inet4Address
 import java.net.NetworkInterface
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import w4.m1_2
 
 /** Estado de las pantallas y acciones del instalador. Java lee sus propiedades como campos. */
 class InstaladorViewModel(application: Application) : AndroidViewModel(application), y0_2 {
@@ -78,7 +78,7 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
     private val conector = TvConnector { ModelUpdateCollector(this, it) }
     @JvmField var urlBase = ""
     @JvmField var modo = MenuType.NUEVO
-    @JvmField var job: m1_2? = null
+    @JvmField var job: Job? = null
     @JvmField var retryTarget: RetryTarget? = null
     private var tv: TvInfo? = null
 
@@ -102,7 +102,7 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
 
     /** "Volver al inicio": corta el trabajo en curso y vuelve a la elección de marca. */
     fun volverAlInicio() {
-        job?.a(null)
+        job?.cancel()
         step.value = InstallStep.INICIO
         details.value = ChooseMenuState
         _accion.value = Inactivo.instancia
@@ -110,7 +110,7 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
 
     /** "Volver" dentro de un flujo: a su primera pantalla, o al inicio si ya está en ella. */
     fun volver() {
-        job?.a(null)
+        job?.cancel()
         when {
             step.value == InstallStep.LG -> _accion.value = Inactivo.instancia
             details.value == ChooseMenuState -> volverAlInicio()
@@ -227,8 +227,8 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
 
     /** Corta el trabajo en curso y lanza [operacion] como el nuevo [job]. */
     private fun launchJob(operacion: suspend () -> Unit) {
-        job?.a(null)
-        job = m1_2(viewModelScope.launch { operacion() })
+        job?.cancel()
+        job = viewModelScope.launch { operacion() }
     }
 
     private suspend fun atrapando(operacion: suspend () -> Unit, fallo: (String) -> Unit) {
