@@ -1,15 +1,11 @@
-// Stand-in for the obfuscated name i3.i0_2: rememberSaveable, Modifier.verticalScroll and kotlin.collections/io helpers.
+// Stand-in for the obfuscated name i3.i0_2: rememberSaveable, Modifier.verticalScroll and the StepList copy of toList.
 package i3;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
-import java.io.Closeable;
-import java.util.List;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
-import kotlin.io.CloseableKt;
 
 public final class i0_2 {
     private i0_2() {
@@ -30,24 +26,8 @@ public final class i0_2 {
         return j0.o_2.wrap(ScrollKt.verticalScroll(j0.o_2.unwrap(modifier), args.a.real, args.d, (FlingBehavior) args.b, args.c));
     }
 
-    public static List O(Object... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     public static steps.StepList l(steps.StepList list) {
         return new steps.StepList(list);
-    }
-
-    public static void d0() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    public static int I(List list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    public static void x(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     // Library-internal (Operation.IntParameter equality), used only by y/o_2.kt.

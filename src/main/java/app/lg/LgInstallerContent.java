@@ -26,6 +26,7 @@ import app.installer.tv.Trabajando;
 import x.d3_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * caseIndex picks one of two behaviours. 0 builds the cursor modifier for a text field, and any
@@ -164,7 +165,7 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                         String lgAccount = installerConfig.lgCuenta;
                         // When y0 is true for the account, a single message replaces both the
                         // e-mail and password rows.
-                        if (v4.j_2.y0(lgAccount)) {
+                        if (StringsKt.isBlank(lgAccount)) {
                             composer.S(677236355);
                             HelpScreenKt.bodyText(6, composer, "No pude bajar la cuenta. Conecta este celular a internet, vuelve al inicio y entra de nuevo a LG.");
                             composer.t(false);

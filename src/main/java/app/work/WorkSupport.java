@@ -24,7 +24,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import callback.TaskCallback;
 
@@ -49,7 +52,7 @@ public abstract class WorkSupport {
         if (menu == MenuType.CLASICO) {
             plan.add(createKeyStep("KEY_RIGHT", initialNav));
         }
-        for (Object key : i0_2.O(new String[]{"KEY_1", "KEY_2", "KEY_3", "KEY_4"})) {
+        for (Object key : CollectionsKt.listOf(new String[]{"KEY_1", "KEY_2", "KEY_3", "KEY_4"})) {
             plan.add(createKeyStep((String) key, 300L));
         }
         plan.add(createKeyStep("KEY_5", menu == MenuType.NUEVO ? 2500L : 1500L));
@@ -76,12 +79,12 @@ public abstract class WorkSupport {
                 for (int i = 0; i < 3; i++) {
                     plan.add(createKeyStep("KEY_LEFT", 500L));
                 }
-                List parts = v4.j_2.H0(ipCelular, new char[]{'.'});
+                List parts = StringsKt.split(ipCelular, new char[]{'.'}, false, 0);
                 int partIndex = 0;
                 for (Object obj : parts) {
                     int nextPartIndex = partIndex + 1;
                     if (partIndex < 0) {
-                        i0_2.d0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String part = (String) obj;
@@ -89,11 +92,11 @@ public abstract class WorkSupport {
                     for (int position = 0; position < part.length(); position = position + 1) {
                         char charAt = part.charAt(position);
                         int nextCharIndex = charIndex + 1;
-                        plan.add(createKeyStep("KEY_" + charAt, charIndex == v4.j_2.s0(part) ? 900L : 350L));
+                        plan.add(createKeyStep("KEY_" + charAt, charIndex == StringsKt.getLastIndex(part) ? 900L : 350L));
                         charIndex = nextCharIndex;
                     }
                     plan.add(createKeyStep("KEY_ENTER", 900L));
-                    if (partIndex < i0_2.I(parts)) {
+                    if (partIndex < CollectionsKt.getLastIndex(parts)) {
                         plan.add(createKeyStep("KEY_RIGHT", 700L));
                     }
                     partIndex = nextPartIndex;
@@ -113,12 +116,12 @@ public abstract class WorkSupport {
                 plan.add(createKeyStep("KEY_DOWN", 1000L));
                 plan.add(createKeyStep("KEY_LEFT", 700L));
                 plan.add(createKeyStep("KEY_LEFT", 1000L));
-                List segments = v4.j_2.H0(ipCelular, new char[]{'.'});
+                List segments = StringsKt.split(ipCelular, new char[]{'.'}, false, 0);
                 int segmentIndex = 0;
                 for (Object obj : segments) {
                     int nextSegmentIndex = segmentIndex + 1;
                     if (segmentIndex < 0) {
-                        i0_2.d0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String segment = (String) obj;
@@ -127,16 +130,16 @@ public abstract class WorkSupport {
                         char charAt = segment.charAt(position);
                         int nextIndex = index + 1;
                         long delay = 350L;
-                        if (index == v4.j_2.s0(segment)) {
+                        if (index == StringsKt.getLastIndex(segment)) {
                             delay = 350 + 600;
                         }
-                        if (index == v4.j_2.s0(segment) && segmentIndex == i0_2.I(segments)) {
+                        if (index == StringsKt.getLastIndex(segment) && segmentIndex == CollectionsKt.getLastIndex(segments)) {
                             delay += 1500L;
                         }
                         plan.add(createKeyStep("KEY_" + charAt, delay));
                         index = nextIndex;
                     }
-                    if (segmentIndex < i0_2.I(segments)) {
+                    if (segmentIndex < CollectionsKt.getLastIndex(segments)) {
                         plan.add(createKeyStep("KEY_RIGHT", 700L));
                     }
                     segmentIndex = nextSegmentIndex;
@@ -169,15 +172,15 @@ public abstract class WorkSupport {
                     stream.writeBoolean(trigger.enabled);
                 }
             } catch (Throwable e) {
-                i0_2.x(stream, e);
+                CloseableKt.closeFinally(stream, e);
                 throw e;
             }
-            i0_2.x(stream, null);
+            CloseableKt.closeFinally(stream, null);
         } catch (Throwable error) {
-            i0_2.x(output, error);
+            CloseableKt.closeFinally(output, error);
             throw sneakyThrow(error);
         }
-        i0_2.x(output, null);
+        CloseableKt.closeFinally(output, null);
         byte[] byteArray = output.toByteArray();
         Intrinsics.checkNotNullExpressionValue(byteArray, "outputStream.toByteArray()");
         return byteArray;
@@ -203,18 +206,18 @@ public abstract class WorkSupport {
                         triggers.add(new Trigger(readBoolean, uri));
                     }
                 } catch (Throwable e) {
-                    i0_2.x(objectInputStream, e);
+                    CloseableKt.closeFinally(objectInputStream, e);
                     throw e;
                 }
-                i0_2.x(objectInputStream, null);
+                CloseableKt.closeFinally(objectInputStream, null);
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         } catch (Throwable error) {
-            i0_2.x(input, error);
+            CloseableKt.closeFinally(input, error);
             throw error;
         }
-        i0_2.x(input, null);
+        CloseableKt.closeFinally(input, null);
         return triggers;
     }
 

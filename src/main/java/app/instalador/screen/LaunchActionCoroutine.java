@@ -2,6 +2,8 @@ package app.instalador.screen;
 
 import com.mastviptv.instalador.InstaladorViewModel;
 
+import kotlin.ResultKt;
+
 public final class LaunchActionCoroutine extends h4.i_2 implements m4.e_2 {
     public final m4.c_2 $accion;
     public final InstaladorViewModel $viewModel;
@@ -32,7 +34,7 @@ public final class LaunchActionCoroutine extends h4.i_2 implements m4.e_2 {
     @Override
     public final Object r(Object obj) {
         // Runs $accion once with $viewModel. The body has no suspension point.
-        q3.s_2.G(obj);
+        ResultKt.throwOnFailure(obj);
         this.$accion.o(this.$viewModel);
         return b4.m_2.a;
     }

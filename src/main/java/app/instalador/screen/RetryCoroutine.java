@@ -4,6 +4,7 @@ import app.installer.flow.RetryTarget;
 
 import com.mastviptv.instalador.InstaladorViewModel;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Coroutine body of "Reintentar" (ViewModelActionLambda kind 19): runs $target once more. */
@@ -31,7 +32,7 @@ public final class RetryCoroutine extends h4.i_2 implements m4.e_2 {
     /** Label 0 starts the target; after a suspension it is resumed here with label 1. */
     @Override
     public final Object r(Object obj) {
-        q3.s_2.G(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
             Object result = this.$target.repetir(this);
