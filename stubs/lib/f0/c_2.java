@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
@@ -64,12 +63,12 @@ public final class c_2 implements m4.e_2, m4.f_2 {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return unit(((m4.e_2) app).m(x.q_2.of((Composer) composer), changed));
+            return ((m4.e_2) app).m(x.q_2.of((Composer) composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return unit(((m4.f_2) app).l(scope(p1), x.q_2.of((Composer) composer), changed));
+            return ((m4.f_2) app).l(scope(p1), x.q_2.of((Composer) composer), changed);
         }
 
         // Equal blocks for the same app lambda, so ComposableLambdaImpl.update sees no change then.
@@ -94,10 +93,6 @@ public final class c_2 implements m4.e_2, m4.f_2 {
                 return new o.e0_2((RowScope) p1);
             }
             return p1;
-        }
-
-        private static Object unit(Object r) {
-            return r == b4.m_2.a ? Unit.INSTANCE : r;
         }
     }
 }

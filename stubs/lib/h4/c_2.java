@@ -1,7 +1,6 @@
 // Stand-in for the obfuscated name h4.c_2: kotlin.coroutines.jvm.internal.ContinuationImpl, with r(result) as invokeSuspend.
 package h4;
 
-import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class c_2 extends ContinuationImpl implements f4.e_2 {
@@ -13,7 +12,6 @@ public abstract class c_2 extends ContinuationImpl implements f4.e_2 {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        Object r = r(result);
-        return r == b4.m_2.a ? Unit.INSTANCE : r;
+        return r(result);
     }
 }

@@ -23,15 +23,13 @@ public abstract class i_2 extends SuspendLambda implements f4.e_2 {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        Object r = r(result);
-        return r == b4.m_2.a ? Unit.INSTANCE : r;
+        return r(result);
     }
 
     // Function2.invoke of a suspend lambda with a receiver: the app body (m of m4.e_2) casts its
     // arguments to w4.c0_2 and f4.e_2, so real ones are wrapped first.
     public Object invoke(Object receiver, Object completion) {
-        Object r = ((m4.e_2) this).m(scope(receiver), f4.e_2.of((Continuation<?>) completion));
-        return r == b4.m_2.a ? Unit.INSTANCE : r;
+        return ((m4.e_2) this).m(scope(receiver), f4.e_2.of((Continuation<?>) completion));
     }
 
     private static Object scope(Object value) {

@@ -1,7 +1,6 @@
 // Stand-in for the obfuscated name m4.c_2: kotlin.jvm.functions.Function1, with o(p1) as its body.
 package m4;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface c_2 extends Function1<Object, Object> {
@@ -9,7 +8,6 @@ public interface c_2 extends Function1<Object, Object> {
 
     @Override
     default Object invoke(Object p1) {
-        Object r = o(p1);
-        return r == b4.m_2.a ? Unit.INSTANCE : r;
+        return o(p1);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the obfuscated name m4.e_2: kotlin.jvm.functions.Function2, with m(p1, p2) as its body.
 package m4;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public interface e_2 extends Function2<Object, Object, Object> {
@@ -9,7 +8,6 @@ public interface e_2 extends Function2<Object, Object, Object> {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        Object r = m(p1, p2);
-        return r == b4.m_2.a ? Unit.INSTANCE : r;
+        return m(p1, p2);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the obfuscated name m4.f_2: kotlin.jvm.functions.Function3, with l(p1, p2, p3) as its body.
 package m4;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public interface f_2 extends Function3<Object, Object, Object, Object> {
@@ -9,7 +8,6 @@ public interface f_2 extends Function3<Object, Object, Object, Object> {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        Object r = l(p1, p2, p3);
-        return r == b4.m_2.a ? Unit.INSTANCE : r;
+        return l(p1, p2, p3);
     }
 }

@@ -3,7 +3,6 @@ package x;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 
 public final class s_2 {
     private s_2() {
@@ -14,12 +13,12 @@ public final class s_2 {
     }
 
     public static void c(Object key, m4.e_2 block, q_2 composer) {
-        EffectsKt.LaunchedEffect(unit(key), block, composer.real, 0);
+        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
         composer.sync();
     }
 
     public static void b(Object key1, Object key2, m4.e_2 block, q_2 composer) {
-        EffectsKt.LaunchedEffect(unit(key1), unit(key2), block, composer.real, 0);
+        EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
         composer.sync();
     }
 
@@ -28,9 +27,5 @@ public final class s_2 {
         if (!value) {
             throw new IllegalStateException("Check failed");
         }
-    }
-
-    private static Object unit(Object key) {
-        return key == b4.m_2.a ? Unit.INSTANCE : key;
     }
 }

@@ -8,6 +8,6 @@ class TextActionLambda(@JvmField val text: String, @JvmField val kind: Int) : n4
         check(kind == 4) { "TextActionLambda kind $kind" }
         (p1 as InstaladorViewModel).urlBase = text
         p1.cargarPanel()
-        return b4.m_2.a
+        return Unit
     }
 }

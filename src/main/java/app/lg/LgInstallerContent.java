@@ -25,6 +25,7 @@ import app.installer.tv.SinModoDesarrollador;
 import app.installer.tv.Trabajando;
 import x.d3_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -298,7 +299,7 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                         composer.t(false);
                     }
                 }
-                return b4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.lg;
 
+import kotlin.Unit;
+
 /**
  * caseIndex picks one of two behaviours. 0 draws the text cursor, and any other value adds the
  * popup layout to its parent. The five Object fields are cast to different types in each case.
@@ -56,7 +58,7 @@ public final class SelectionHighlightDraw extends n4.h_2 implements m4.c_2 {
                     int defaultCap = r0.g_2.a;
                     drawScope.c((p0.m_2) this.handle, top, bottom, cursorWidth, 0, floatValue, null, 3);
                 }
-                return b4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.o0_2 effectScope = (x.o0_2) receiver;

@@ -1,5 +1,7 @@
 package app.lg;
 
+import kotlin.Unit;
+
 /**
  * caseIndex 0 ignores its receiver and wraps owner in a k.r1_2. Any other value calls owner.o().
  */
@@ -21,7 +23,7 @@ public final class StateReleaseLambda extends n4.h_2 implements m4.c_2 {
                 return new k.r1_2(1, this.owner);
             default:
                 this.owner.o();
-                return b4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.instalador.screen;
 
 import v.l1_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +52,7 @@ public final class ButtonLambda extends n4.h_2 implements m4.f_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
-        b4.m_2 unit = b4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches make the same call, and kind is switched on again inside content.
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package app.instalador.screen;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of HelpScreenKt's buttons: kind 0 re-runs primaryButton, any other kind
  * secondaryButton, with the stored flags plus bit 1.
@@ -25,6 +27,6 @@ public final class ButtonUpdate extends n4.h_2 implements m4.e_2 {
         } else {
             HelpScreenKt.secondaryButton(this.text, this.onClick, (x.m_2) obj, x.s_2.k(this.flags | 1));
         }
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

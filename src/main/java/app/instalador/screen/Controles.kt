@@ -30,4 +30,4 @@ import x.q_2
 
 internal val ColorSecundario = Color(HelpScreenKt.subtleColor.toULong())
 
-private fun accion(onClick: () -> Unit) = m4.a_2<Any> { onClick(); b4.m_2.a }
+private fun accion(onClick: () -> Unit) = m4.a_2<Any> { onClick(); Unit }

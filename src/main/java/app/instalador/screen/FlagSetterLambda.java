@@ -2,6 +2,8 @@ package app.instalador.screen;
 
 import x.d1_2;
 
+import kotlin.Unit;
+
 public final class FlagSetterLambda extends n4.h_2 implements m4.a_2 {
     public final int kind;
     public final d1_2 state;
@@ -33,6 +35,6 @@ public final class FlagSetterLambda extends n4.h_2 implements m4.a_2 {
     @Override
     public final Object c() {
         applyFlag();
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.instalador.screen;
 
+import kotlin.Unit;
+
 public final class FlagsLambda extends n4.h_2 implements m4.e_2 {
     public final int $$changed;
 
@@ -13,6 +15,6 @@ public final class FlagsLambda extends n4.h_2 implements m4.e_2 {
         ((Number) obj2).intValue();
         // Bit 1 is OR'd into the stored mask. The integer argument passed in is unused.
         HelpScreenKt.loadingIndicator((x.m_2) obj, x.s_2.k(this.$$changed | 1));
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

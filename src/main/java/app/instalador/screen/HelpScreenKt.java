@@ -28,6 +28,7 @@ import x.h2_2;
 import x.p1_2;
 import x.u1_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -560,7 +561,7 @@ public abstract class HelpScreenKt {
             d3_2 deviceInfoState = f1.u0_2.A(viewModel.deviceInfo, composer);
             d3_2 statusState = f1.u0_2.A(viewModel.status, composer);
             // The effect receives the callback after defaulting, not the raw argument.
-            x.s_2.c(b4.m_2.a, new LaunchActionCoroutine(currentCallback, viewModel, null), composer);
+            x.s_2.c(Unit.INSTANCE, new LaunchActionCoroutine(currentCallback, viewModel, null), composer);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             p0.d0_2 rectangle = p0.e0_2.a;
             // Fills the screen with the background colour, then insets the content by 24.

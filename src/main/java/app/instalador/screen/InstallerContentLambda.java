@@ -4,6 +4,8 @@ import app.common.TextActionLambda;
 
 import x.e3_2;
 
+import kotlin.Unit;
+
 /**
  * Two-argument body whose effect depends on kind. Kind 0 shows HelpScreenKt.MainScreen. Any other
  * kind shows a kind-0 copy inside an adjusted colour scheme. Both use the same text.
@@ -75,6 +77,6 @@ public final class InstallerContentLambda extends n4.h_2 implements m4.e_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         content((x.m_2) obj, ((Number) obj2).intValue());
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

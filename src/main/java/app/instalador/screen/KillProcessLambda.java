@@ -2,6 +2,8 @@ package app.instalador.screen;
 
 import android.os.Process;
 
+import kotlin.Unit;
+
 /**
  * Three shared instances whose kinds differ but act the same. Every kind ends this app's own
  * process through Process.killProcess(Process.myPid()).
@@ -45,6 +47,6 @@ public final class KillProcessLambda extends n4.h_2 implements m4.a_2 {
     @Override
     public final Object c() {
         killProcess();
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

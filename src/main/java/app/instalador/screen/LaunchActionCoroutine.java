@@ -3,6 +3,7 @@ package app.instalador.screen;
 import com.mastviptv.instalador.InstaladorViewModel;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class LaunchActionCoroutine extends h4.i_2 implements m4.e_2 {
     public final m4.c_2 $accion;
@@ -26,7 +27,7 @@ public final class LaunchActionCoroutine extends h4.i_2 implements m4.e_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         LaunchActionCoroutine coroutine = (LaunchActionCoroutine) b((w4.c0_2) obj, (f4.e_2) obj2);
-        b4.m_2 unit = b4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class LaunchActionCoroutine extends h4.i_2 implements m4.e_2 {
         // Runs $accion once with $viewModel. The body has no suspension point.
         ResultKt.throwOnFailure(obj);
         this.$accion.o(this.$viewModel);
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.instalador.screen;
 
 import com.mastviptv.instalador.InstaladorViewModel;
 
+import kotlin.Unit;
+
 /** Restart lambda of HelpScreenKt.MainScreen: re-runs it with the stored flags plus bit 1 and the same defaults. */
 public final class MainScreenUpdate extends n4.h_2 implements m4.e_2 {
     public final InstaladorViewModel viewModel;
@@ -22,6 +24,6 @@ public final class MainScreenUpdate extends n4.h_2 implements m4.e_2 {
     @Override
     public Object m(Object p1, Object p2) {
         HelpScreenKt.MainScreen(viewModel, callback, (x.m_2) p1, x.s_2.k(changed | 1), defaults);
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

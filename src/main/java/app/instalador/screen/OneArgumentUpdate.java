@@ -2,6 +2,8 @@ package app.instalador.screen;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of HelpScreenKt's one-argument functions: kind 5 re-runs HelpScreen and 6
  * bitmapImage, with the stored flags plus bit 1.
@@ -32,6 +34,6 @@ public final class OneArgumentUpdate extends n4.h_2 implements m4.e_2 {
             default:
                 throw new IllegalStateException("OneArgumentUpdate kind " + kind);
         }
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

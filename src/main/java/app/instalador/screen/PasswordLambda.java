@@ -2,6 +2,8 @@ package app.instalador.screen;
 
 import v.l1_2;
 
+import kotlin.Unit;
+
 public final class PasswordLambda extends n4.h_2 implements m4.e_2 {
     public static final PasswordLambda INSTANCE = new PasswordLambda(2);
 
@@ -21,6 +23,6 @@ public final class PasswordLambda extends n4.h_2 implements m4.e_2 {
             // Fixed label text in subtleColor, with masks 390, 0 and 131066.
             l1_2.b("Contrase\u00f1a", null, HelpScreenKt.subtleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerBase, 390, 0, 131066);
         }
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.installer.flow.RetryTarget;
 import com.mastviptv.instalador.InstaladorViewModel;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Coroutine body of "Reintentar" (ViewModelActionLambda kind 19): runs $target once more. */
@@ -26,7 +27,7 @@ public final class RetryCoroutine extends h4.i_2 implements m4.e_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((RetryCoroutine) b(obj, (f4.e_2) obj2)).r(b4.m_2.a);
+        return ((RetryCoroutine) b(obj, (f4.e_2) obj2)).r(Unit.INSTANCE);
     }
 
     /** Label 0 starts the target; after a suspension it is resumed here with label 1. */
@@ -40,6 +41,6 @@ public final class RetryCoroutine extends h4.i_2 implements m4.e_2 {
                 return result;
             }
         }
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

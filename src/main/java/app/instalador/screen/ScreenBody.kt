@@ -28,6 +28,6 @@ class ScreenBody private constructor(private val cuerpo: @Composable ColumnScope
         // de aridad de Kotlin, que toma Function2 en un ComposableLambda.
         (Function3::class.java as Class<Function3<Any?, Any?, Any?, Any?>>).cast(cuerpo).invoke((scope as o.o_2).real, c.real, 0)
         c.sync()
-        return b4.m_2.a
+        return Unit
     }
 }

@@ -7,6 +7,8 @@ import app.installer.tv.SinModoDesarrollador;
 
 import com.mastviptv.instalador.InstaladorViewModel;
 
+import kotlin.Unit;
+
 /**
  * kind decides the cast of item: 0 to Fallo, 1 to SinModoDesarrollador, anything else to
  * KeyServerApagado. A mismatched item throws ClassCastException only when the action runs.
@@ -40,6 +42,6 @@ public final class SelectionLambda extends n4.h_2 implements m4.a_2 {
     @Override
     public final Object c() {
         dispatch();
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.instalador.screen;
 
+import kotlin.Unit;
+
 public final class SizeLambda extends n4.h_2 implements m4.e_2 {
     public final float $progreso;
     public final int $$changed;
@@ -16,6 +18,6 @@ public final class SizeLambda extends n4.h_2 implements m4.e_2 {
         // Bit 1 is OR'd into the stored mask before x.s_2.k. The integer argument passed in is
         // read and ignored.
         HelpScreenKt.ProgressBar(this.$progreso, (x.m_2) obj, x.s_2.k(this.$$changed | 1));
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import com.mastviptv.instalador.InstaladorViewModel;
 
 import x.d1_2;
 
+import kotlin.Unit;
+
 /** The LG passphrase screen's confirm button: hands the typed passphrase to the view model. */
 public final class SubmitPassphraseLambda extends n4.h_2 implements m4.a_2 {
     public final InstaladorViewModel viewModel;
@@ -25,6 +27,6 @@ public final class SubmitPassphraseLambda extends n4.h_2 implements m4.a_2 {
     @Override
     public Object c() {
         viewModel.enviarPassphrase((PedirPassphrase) estado, (String) passphrase.getValue());
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

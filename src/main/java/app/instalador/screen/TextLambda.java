@@ -1,5 +1,7 @@
 package app.instalador.screen;
 
+import kotlin.Unit;
+
 public final class TextLambda extends n4.h_2 implements m4.e_2 {
     public final int kind;
     public final String text;
@@ -19,7 +21,7 @@ public final class TextLambda extends n4.h_2 implements m4.e_2 {
      */
     @Override
     public final Object m(Object obj, Object obj2) {
-        b4.m_2 unit = b4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         String text = this.text;
         int kind = this.kind;

@@ -2,6 +2,8 @@ package app.instalador.screen;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of HelpScreenKt's three-argument functions: kind 4 re-runs Section and 5
  * ImageCard, with the stored flags plus bit 1.
@@ -36,6 +38,6 @@ public final class ThreeArgumentUpdate extends n4.h_2 implements m4.e_2 {
             default:
                 throw new IllegalStateException("ThreeArgumentUpdate kind " + kind);
         }
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

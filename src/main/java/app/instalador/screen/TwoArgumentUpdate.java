@@ -1,5 +1,7 @@
 package app.instalador.screen;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of HelpScreenKt's two-argument functions: kind 6 re-runs ShowContent, 7
  * labeledValue, 8 ImageContent and 9 DetailsContent, with the stored flags plus bit 1.
@@ -44,6 +46,6 @@ public final class TwoArgumentUpdate extends n4.h_2 implements m4.e_2 {
             default:
                 throw new IllegalStateException("TwoArgumentUpdate kind " + kind);
         }
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.instalador.screen;
 
 import x.d1_2;
 
+import kotlin.Unit;
+
 /** A text field's onValueChange: writes the new text into its state. */
 public final class ValueSetterLambda extends n4.h_2 implements m4.c_2 {
     public final d1_2 state;
@@ -16,6 +18,6 @@ public final class ValueSetterLambda extends n4.h_2 implements m4.c_2 {
     @Override
     public Object o(Object p1) {
         state.setValue(p1);
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.installer.tv.Accion;
 
 import com.mastviptv.instalador.InstaladorViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -147,6 +148,6 @@ public final class ViewModelActionLambda extends n4.h_2 implements m4.a_2 {
     @Override
     public final Object c() {
         runAction();
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

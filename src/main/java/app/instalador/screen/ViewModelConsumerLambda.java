@@ -2,6 +2,7 @@ package app.instalador.screen;
 
 import com.mastviptv.instalador.InstaladorViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelConsumerLambda extends n4.h_2 implements m4.c_2 {
@@ -23,6 +24,6 @@ public final class ViewModelConsumerLambda extends n4.h_2 implements m4.c_2 {
     @Override
     public final Object o(Object obj) {
         Intrinsics.checkNotNullParameter((InstaladorViewModel) obj, "it");
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.instalador.screen;
 
 import x.d1_2;
 
+import kotlin.Unit;
+
 /** Content of bitmapImage's dialog: the image enlarged, which closes it when tapped (zoomed = false). */
 public final class ZoomedImageLambda extends n4.h_2 implements m4.e_2 {
     public final d1_2 zoomed;
@@ -20,6 +22,6 @@ public final class ZoomedImageLambda extends n4.h_2 implements m4.e_2 {
         androidx.compose.foundation.a_2.c(image, "Imagen de ayuda",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.b_2.b(1.0F), new FlagSetterLambda(zoomed, 1)),
                 c1.g_2.b, (x.m_2) p1, 0);
-        return b4.m_2.a;
+        return Unit.INSTANCE;
     }
 }
