@@ -98,7 +98,6 @@ public abstract class HelpScreenKt {
             composer.S(-1323940314);
             int compositeKey = composer.N;
             p1_2 locals = composer.p();
-            e1.j_2.a.getClass();
             e1.h_2 factory = e1.i_2.b;
             f0.c_2 skippable = androidx.compose.ui.layout.a_2.i(scrollModifier);
             int layoutFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -352,7 +351,6 @@ public abstract class HelpScreenKt {
         composer.S(-1323940314);
         int compositeKey = composer.N;
         p1_2 locals = composer.p();
-        e1.j_2.a.getClass();
         e1.h_2 factory = e1.i_2.b;
         f0.c_2 skippable = androidx.compose.ui.layout.a_2.i(padded);
         // Checked once and reused for the nested placeholder box, which needs the same applier.
@@ -502,8 +500,7 @@ public abstract class HelpScreenKt {
                     }
                     composer.t(false);
                     if (owner == null) {
-                        String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
-                        throw new IllegalStateException(message);
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     // An owner of type androidx.lifecycle.k_2 supplies its own factory and extras.
                     // Any other owner gets the shared c1_2 instance and u2.a_2.b extras.
@@ -572,7 +569,6 @@ public abstract class HelpScreenKt {
             composer.S(-1323940314);
             int compositeKey = composer.N;
             p1_2 locals = composer.p();
-            e1.j_2.a.getClass();
             e1.h_2 factory = e1.i_2.b;
             f0.c_2 skippable = androidx.compose.ui.layout.a_2.i(modifier);
             if (!(composer.a instanceof x.d_2)) {

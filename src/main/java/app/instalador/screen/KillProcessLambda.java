@@ -15,12 +15,9 @@ public final class KillProcessLambda extends n4.h_2 implements m4.a_2 {
     public final int kind;
 
     static {
-        KillProcessLambda killProcessLambda = new KillProcessLambda(0);
-        KILL_FIRST = killProcessLambda;
-        KillProcessLambda killProcessLambda1 = new KillProcessLambda(1);
-        KILL_SECOND = killProcessLambda1;
-        KillProcessLambda killProcessLambda2 = new KillProcessLambda(2);
-        KILL_THIRD = killProcessLambda2;
+        KILL_FIRST = new KillProcessLambda(0);
+        KILL_SECOND = new KillProcessLambda(1);
+        KILL_THIRD = new KillProcessLambda(2);
     }
 
     public KillProcessLambda(int kind) {

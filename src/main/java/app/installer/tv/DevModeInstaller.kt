@@ -51,7 +51,7 @@ object DevModeInstaller {
      */
     fun connect(ip: String, password: String?): Session {
         try {
-            Socket().use { it.connect(InetSocketAddress(ip, 9922), 3000) }
+            Socket().use { it.connect(InetSocketAddress(ip, SSH_PORT), 3000) }
         } catch (e: Exception) {
             throw ErrorMensaje("La TV no tiene el modo desarrollador encendido (puerto SSH cerrado).")
         }
@@ -114,7 +114,7 @@ object DevModeInstaller {
 
     /** Hosts con el SSH (9922) o el Key Server (9991) abiertos, y cuál de los dos responde en cada uno. */
     suspend fun probePorts(tvIp: String): List<Triple<String, Boolean, Boolean>> {
-        val open = LanScanner.scan(tvIp, 9922, 500).toSet()
+        val open = LanScanner.scan(tvIp, SSH_PORT, 500).toSet()
         val keyOpen = LanScanner.scan(tvIp, 9991, 500).toSet()
         return (open + keyOpen).map { host -> Triple(host, host in open, host in keyOpen) }
     }
