@@ -1,7 +1,6 @@
-// Stand-in for the obfuscated name f1.u0_2: collectAsState, ViewTreeViewModelStoreOwner.get, Int.sp, viewModelScope, Dialog.
+// Stand-in for the obfuscated name f1.u0_2: collectAsState, Int.sp, viewModelScope, Dialog.
 package f1;
 
-import android.view.View;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -9,8 +8,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,11 +24,6 @@ public final class u0_2 {
         State state = SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, x.q_2.unwrap(composer), 0, 0);
         ((x.q_2) composer).sync();
         return x.d1_2.of((MutableState<?>) state);
-    }
-
-    public static androidx.lifecycle.d1_2 N(View view) {
-        ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get(view);
-        return owner == null ? null : b.m_2.of(owner);
     }
 
     public static long Y(int value) {

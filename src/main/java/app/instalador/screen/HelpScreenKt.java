@@ -4,8 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.installer.tv.DevModeInstaller;
 import app.lg.LgInstallerContent;
@@ -492,32 +498,32 @@ public abstract class HelpScreenKt {
                     // obtain the view model from the current ViewModelStoreOwner
                     composer.S(1729797275);
                     composer.S(-584162872);
-                    androidx.lifecycle.d1_2 owner = (androidx.lifecycle.d1_2) composer.m(v2.b_2.a);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.m(v2.b_2.a);
                     // If the composition local gives no owner, a second lookup keyed on the
                     // current View is tried.
                     if (owner == null) {
-                        owner = f1.u0_2.N((View) composer.m(b1_2.f));
+                        owner = ViewTreeViewModelStoreOwner.get((View) composer.m(b1_2.f));
                     }
                     composer.t(false);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    // An owner of type androidx.lifecycle.k_2 supplies its own factory and extras.
-                    // Any other owner gets the shared c1_2 instance and u2.a_2.b extras.
-                    boolean hasDefaults = owner instanceof androidx.lifecycle.k_2;
-                    u2.b_2 extras = hasDefaults ? ((b.m_2) (androidx.lifecycle.k_2) owner).d() : u2.a_2.b;
+                    // An owner of type HasDefaultViewModelProviderFactory supplies its own factory
+                    // and extras. Any other owner gets the shared c1_2 instance and empty extras.
+                    boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
+                    CreationExtras extras = hasDefaults ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     composer.S(-1439476281);
-                    q3.u_2 provider;
+                    ViewModelProvider provider;
                     if (hasDefaults) {
-                        b.m_2 activity = (b.m_2) owner;
-                        androidx.lifecycle.a0_2 store = activity.f();
-                        androidx.lifecycle.b1_2 factory = activity.e();
-                        provider = new q3.u_2(store, factory, extras);
+                        HasDefaultViewModelProviderFactory defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
+                        ViewModelStore store = owner.getViewModelStore();
+                        ViewModelProvider.Factory factory = defaultsOwner.getDefaultViewModelProviderFactory();
+                        provider = new ViewModelProvider(store, factory, extras);
                     } else {
-                        androidx.lifecycle.a0_2 store = ((b.m_2) owner).f();
-                        androidx.lifecycle.b1_2 factory;
+                        ViewModelStore store = owner.getViewModelStore();
+                        ViewModelProvider.Factory factory;
                         if (hasDefaults) {
-                            factory = ((b.m_2) (androidx.lifecycle.k_2) owner).e();
+                            factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
                         } else {
                             // The shared c1_2 factory is created on first use and reused
                             // afterwards.
@@ -526,8 +532,8 @@ public abstract class HelpScreenKt {
                             }
                             factory = c1_2.a;
                         }
-                        u2.b_2 creationExtras = hasDefaults ? ((b.m_2) (androidx.lifecycle.k_2) owner).d() : u2.a_2.b;
-                        provider = new q3.u_2(store, factory, creationExtras);
+                        CreationExtras creationExtras = hasDefaults ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        provider = new ViewModelProvider(store, factory, creationExtras);
                     }
                     String canonicalName = InstaladorViewModel.class.getCanonicalName();
                     // Local and anonymous classes have a null canonical name, so no key could be
@@ -538,8 +544,8 @@ public abstract class HelpScreenKt {
                     // This key has the same form as lifecycle's default key. Any default-key
                     // lookup of InstaladorViewModel on the same store therefore returns this same
                     // instance.
-                    y0_2 created = provider.a(InstaladorViewModel.class,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                    ViewModel created = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName),
+                            InstaladorViewModel.class);
                     composer.t(false);
                     composer.t(false);
                     viewModel = (InstaladorViewModel) created;

@@ -8,7 +8,6 @@ import android.provider.Settings
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y0_2
 import app.instalador.screen.ClassicConnectCoroutine
 import app.instalador.screen.ConnectDeviceCoroutine
 import app.instalador.screen.InstallStep
@@ -62,7 +61,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Estado de las pantallas y acciones del instalador. Java lee sus propiedades como campos. */
-class InstaladorViewModel(application: Application) : AndroidViewModel(application), y0_2 {
+class InstaladorViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField val prefs: SharedPreferences = application.getSharedPreferences("instalador", Context.MODE_PRIVATE)
     @JvmField val step = MutableStateFlow(InstallStep.INICIO)
