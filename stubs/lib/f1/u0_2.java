@@ -1,10 +1,9 @@
-// Stand-in for the obfuscated name f1.u0_2: collectAsState, Int.sp, viewModelScope, Dialog.
+// Stand-in for the obfuscated name f1.u0_2: collectAsState, viewModelScope, Dialog.
 package f1;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -24,10 +23,6 @@ public final class u0_2 {
         State state = SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, x.q_2.unwrap(composer), 0, 0);
         ((x.q_2) composer).sync();
         return x.d1_2.of((MutableState<?>) state);
-    }
-
-    public static long Y(int value) {
-        return TextUnitKt.getSp(value);
     }
 
     public static w4.c0_2 Z(Object viewModel) {

@@ -1,15 +1,10 @@
-// Stand-in for the obfuscated name n4.g_2: Compose runtime helpers (ComposablesKt.invalidApplier, SnapshotStateKt.mutableStateOf).
+// Stand-in for the obfuscated name n4.g_2: Compose runtime helpers (SnapshotStateKt.mutableStateOf).
 package n4;
 
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class g_2 {
     private g_2() {
-    }
-
-    public static void u() {
-        ComposablesKt.invalidApplier();
     }
 
     public static x.d1_2 w(Object value) {

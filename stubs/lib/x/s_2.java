@@ -1,15 +1,10 @@
-// Stand-in for the obfuscated name x.s_2: Compose runtime helpers (updateChangedFlags, LaunchedEffect, runtimeCheck).
+// Stand-in for the obfuscated name x.s_2: Compose runtime helpers (LaunchedEffect, runtimeCheck).
 package x;
 
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class s_2 {
     private s_2() {
-    }
-
-    public static int k(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static void c(Object key, m4.e_2 block, q_2 composer) {

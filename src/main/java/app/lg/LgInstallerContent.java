@@ -2,6 +2,8 @@ package app.lg;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import com.mastviptv.instalador.InstaladorViewModel;
 
 import app.instalador.screen.HelpScreenKt;
@@ -222,7 +224,7 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                         HelpScreenKt.bodyText(0, composer, "Encontré tu TV LG en " + pedir.ip + ". Escribe la contraseña de 6 caracteres que muestra la app Developer Mode de la TV (en \"Key Server\").");
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 14), composer);
                         String value = (String) stringVar.getValue();
-                        m1.e0_2 newStyle$installer_tv_release = new m1.e0_2(p0.q_2.c, f1.u0_2.Y(20), 16777212);
+                        m1.e0_2 newStyle$installer_tv_release = new m1.e0_2(p0.q_2.c, TextUnitKt.getSp(20), 16777212);
                         j0.o_2 fillWidth = androidx.compose.foundation.layout.b_2.b(1.0f);
                         composer.S(677238087);
                         Object onValueChangeObj = composer.J();

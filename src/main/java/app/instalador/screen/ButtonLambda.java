@@ -1,9 +1,11 @@
 package app.instalador.screen;
 
-import v.l1_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
+import v.l1_2;
 
 /**
  * Three-argument button content. Kind 0 draws text at size 17 with r1.m_2.m and the default
@@ -32,7 +34,7 @@ public final class ButtonLambda extends n4.h_2 implements m4.f_2 {
                         return;
                     }
                 }
-                l1_2.b(this.text, null, 0L, f1.u0_2.Y(17), null, r1.m_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                l1_2.b(this.text, null, 0L, TextUnitKt.getSp(17), null, r1.m_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerBase, 199680, 0, 131030);
                 return;
             default:
@@ -44,7 +46,7 @@ public final class ButtonLambda extends n4.h_2 implements m4.f_2 {
                         return;
                     }
                 }
-                l1_2.b(this.text, null, HelpScreenKt.subtleColor, f1.u0_2.Y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                l1_2.b(this.text, null, HelpScreenKt.subtleColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerBase, 3456, 0, 131058);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.instalador.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 /**
@@ -23,9 +25,9 @@ public final class ButtonUpdate extends n4.h_2 implements m4.e_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         if (this.kind == 0) {
-            HelpScreenKt.primaryButton(this.text, this.onClick, (x.m_2) obj, x.s_2.k(this.flags | 1));
+            HelpScreenKt.primaryButton(this.text, this.onClick, (x.m_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         } else {
-            HelpScreenKt.secondaryButton(this.text, this.onClick, (x.m_2) obj, x.s_2.k(this.flags | 1));
+            HelpScreenKt.secondaryButton(this.text, this.onClick, (x.m_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         }
         return Unit.INSTANCE;
     }

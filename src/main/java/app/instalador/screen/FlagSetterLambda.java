@@ -1,8 +1,8 @@
 package app.instalador.screen;
 
-import x.d1_2;
-
 import kotlin.Unit;
+
+import x.d1_2;
 
 public final class FlagSetterLambda extends n4.h_2 implements m4.a_2 {
     public final int kind;

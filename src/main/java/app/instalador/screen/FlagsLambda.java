@@ -1,5 +1,7 @@
 package app.instalador.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 public final class FlagsLambda extends n4.h_2 implements m4.e_2 {
@@ -14,7 +16,7 @@ public final class FlagsLambda extends n4.h_2 implements m4.e_2 {
     public final Object m(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 is OR'd into the stored mask. The integer argument passed in is unused.
-        HelpScreenKt.loadingIndicator((x.m_2) obj, x.s_2.k(this.$$changed | 1));
+        HelpScreenKt.loadingIndicator((x.m_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,6 +25,9 @@ import f1.b1_2;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import l.i2_2;
 import l.n2_2;
 import l.p2_2;
@@ -34,9 +40,6 @@ import x.h2_2;
 import x.p1_2;
 import x.u1_2;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Composable screens for the installer help flow. Each takes a composer and an int of flags where
  * every parameter owns three bits: the first in 0xe, the second in 0x70, the third in 0x380. A
@@ -44,9 +47,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class HelpScreenKt {
     public static final int defaultIndex = 0;
-    public static final long backgroundColor = androidx.compose.ui.graphics.a_2.c(4278913807L);
-    public static final long highlightColor = androidx.compose.ui.graphics.a_2.c(4294932992L);
-    public static final long subtleColor = androidx.compose.ui.graphics.a_2.c(4288322210L);
+    public static final long backgroundColor = ColorKt.Color(4278913807L);
+    public static final long highlightColor = ColorKt.Color(4294932992L);
+    public static final long subtleColor = ColorKt.Color(4288322210L);
 
     /**
      * Reads the Context from the composition here so ScreenBody gets it as a plain value. Passing
@@ -110,7 +113,7 @@ public abstract class HelpScreenKt {
             // The column can only be emitted into an applier of type x.d_2. Any other applier ends
             // composition here.
             if (!(composer.a instanceof x.d_2)) {
-                n4.g_2.u();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.U();
@@ -257,7 +260,7 @@ public abstract class HelpScreenKt {
         } else {
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(j0.l_2.b, 6), composer);
             // Label and value are joined as one string. For example, "A" and "B" give "A: B".
-            l1_2.b(label + ": " + value, null, highlightColor, f1.u0_2.Y(17), null, r1.m_2.m, null, 0L, null, new x1.i_2(3), 0L, 0, false,
+            l1_2.b(label + ": " + value, null, highlightColor, TextUnitKt.getSp(17), null, r1.m_2.m, null, 0L, null, new x1.i_2(3), 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 130514);
         }
         u1_2 scope = composer.v();
@@ -312,7 +315,7 @@ public abstract class HelpScreenKt {
         androidx.compose.foundation.a_2.c(image, "Imagen de ayuda", androidx.compose.foundation.a_2.f(clipped, open), contentScale, composer,
                 24632);
         long textColor = subtleColor;
-        long fontSize = f1.u0_2.Y(13);
+        long fontSize = TextUnitKt.getSp(13);
         l1_2.b("Toca la imagen para verla en grande",
                 androidx.compose.foundation.layout.a_2.g(modifier, 0.0F, 4, 0.0F, 0.0F, 13), textColor, fontSize, null, null, null, 0L,
                 null, new x1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
@@ -362,7 +365,7 @@ public abstract class HelpScreenKt {
         // Checked once and reused for the nested placeholder box, which needs the same applier.
         boolean validApplier = composer.a instanceof x.d_2;
         if (!validApplier) {
-            n4.g_2.u();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.U();
@@ -398,7 +401,7 @@ public abstract class HelpScreenKt {
                     androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.b_2.b(1.0F), q.f_2.a(10)), contentScale, composer,
                     i << 3 & 0x70 | 0x6008);
             long textColor = p0.q_2.c;
-            long fontSize = f1.u0_2.Y(16);
+            long fontSize = TextUnitKt.getSp(16);
             r1.m_2 fontWeight = r1.m_2.m;
             // The title reuses the card padding as top spacing and the border width as bottom
             // spacing.
@@ -408,7 +411,7 @@ public abstract class HelpScreenKt {
         } else {
             composer.S(1025711726);
             j0.o_2 placeholder = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(1.0F),
-                    110), q.f_2.a(10)), androidx.compose.ui.graphics.a_2.c(4279900706L), p0.e0_2.a);
+                    110), q.f_2.a(10)), ColorKt.Color(4279900706L), p0.e0_2.a);
             j0.g_2 alignment = j0.a_2.j;
             composer.S(733328855);
             c1.x_2 boxPolicy = o.j_2.b(alignment, false, composer);
@@ -417,7 +420,7 @@ public abstract class HelpScreenKt {
             p1_2 boxLocals = composer.p();
             f0.c_2 boxSkippable = androidx.compose.ui.layout.a_2.i(placeholder);
             if (!validApplier) {
-                n4.g_2.u();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.U();
@@ -432,7 +435,7 @@ public abstract class HelpScreenKt {
                 androidx.lifecycle.y_2.B(boxKey, composer, boxKey, setCompositeKey);
             }
             androidx.lifecycle.y_2.y(0, boxSkippable, new h2_2(composer), composer, 2058660585);
-            l1_2.b(title, null, p0.q_2.c, f1.u0_2.Y(18), null, r1.m_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            l1_2.b(title, null, p0.q_2.c, TextUnitKt.getSp(18), null, r1.m_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, i & 0xe | 0x30d80, 0, 131026);
             // Five closes: four for the placeholder box and one for the null-bitmap group. The
             // image branch closes its group at a single point.
@@ -578,7 +581,7 @@ public abstract class HelpScreenKt {
             e1.h_2 factory = e1.i_2.b;
             f0.c_2 skippable = androidx.compose.ui.layout.a_2.i(modifier);
             if (!(composer.a instanceof x.d_2)) {
-                n4.g_2.u();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.U();
@@ -644,7 +647,7 @@ public abstract class HelpScreenKt {
             composer.N();
         } else {
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(j0.l_2.b, 8), composer);
-            l1_2.b(text, null, subtleColor, f1.u0_2.Y(16), null, null, null, 0L, null, new x1.i_2(3), f1.u0_2.Y(22), 0, false, 0, 0,
+            l1_2.b(text, null, subtleColor, TextUnitKt.getSp(16), null, null, null, 0L, null, new x1.i_2(3), TextUnitKt.getSp(22), 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xd80, 6, 129522);
         }
         u1_2 scope = composer.v();
@@ -738,7 +741,7 @@ public abstract class HelpScreenKt {
             composer.N();
         } else {
             // Draws the heading at size 24, followed by a 16-unit spacer.
-            l1_2.b(text, null, p0.q_2.c, f1.u0_2.Y(24), null, r1.m_2.m, null, 0L, null, new x1.i_2(3), 0L, 0, false, 0, 0,
+            l1_2.b(text, null, p0.q_2.c, TextUnitKt.getSp(24), null, r1.m_2.m, null, 0L, null, new x1.i_2(3), 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x30d80, 0, 130514);
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(j0.l_2.b, 16), composer);
         }

@@ -2,9 +2,9 @@ package app.instalador.screen;
 
 import app.common.TextActionLambda;
 
-import x.e3_2;
-
 import kotlin.Unit;
+
+import x.e3_2;
 
 /**
  * Two-argument body whose effect depends on kind. Kind 0 shows HelpScreenKt.MainScreen. Any other

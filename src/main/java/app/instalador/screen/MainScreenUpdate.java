@@ -1,5 +1,7 @@
 package app.instalador.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.mastviptv.instalador.InstaladorViewModel;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class MainScreenUpdate extends n4.h_2 implements m4.e_2 {
 
     @Override
     public Object m(Object p1, Object p2) {
-        HelpScreenKt.MainScreen(viewModel, callback, (x.m_2) p1, x.s_2.k(changed | 1), defaults);
+        HelpScreenKt.MainScreen(viewModel, callback, (x.m_2) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

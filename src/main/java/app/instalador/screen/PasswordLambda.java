@@ -1,8 +1,8 @@
 package app.instalador.screen;
 
-import v.l1_2;
-
 import kotlin.Unit;
+
+import v.l1_2;
 
 public final class PasswordLambda extends n4.h_2 implements m4.e_2 {
     public static final PasswordLambda INSTANCE = new PasswordLambda(2);

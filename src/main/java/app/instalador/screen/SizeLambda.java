@@ -1,5 +1,7 @@
 package app.instalador.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 public final class SizeLambda extends n4.h_2 implements m4.e_2 {
@@ -17,7 +19,7 @@ public final class SizeLambda extends n4.h_2 implements m4.e_2 {
         ((Number) obj2).intValue();
         // Bit 1 is OR'd into the stored mask before x.s_2.k. The integer argument passed in is
         // read and ignored.
-        HelpScreenKt.ProgressBar(this.$progreso, (x.m_2) obj, x.s_2.k(this.$$changed | 1));
+        HelpScreenKt.ProgressBar(this.$progreso, (x.m_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import app.installer.tv.PedirPassphrase;
 
 import com.mastviptv.instalador.InstaladorViewModel;
 
-import x.d1_2;
-
 import kotlin.Unit;
+
+import x.d1_2;
 
 /** The LG passphrase screen's confirm button: hands the typed passphrase to the view model. */
 public final class SubmitPassphraseLambda extends n4.h_2 implements m4.a_2 {

@@ -1,5 +1,7 @@
 package app.instalador.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 public final class TextLambda extends n4.h_2 implements m4.e_2 {
@@ -31,10 +33,10 @@ public final class TextLambda extends n4.h_2 implements m4.e_2 {
                 ((Number) obj2).intValue();
                 switch (kind) {
                     case 0:
-                        HelpScreenKt.bodyText(x.s_2.k(flags | 1), composerBase, text);
+                        HelpScreenKt.bodyText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composerBase, text);
                         break;
                     default:
-                        HelpScreenKt.title(x.s_2.k(flags | 1), composerBase, text);
+                        HelpScreenKt.title(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composerBase, text);
                         break;
                 }
                 return unit;
@@ -44,10 +46,10 @@ public final class TextLambda extends n4.h_2 implements m4.e_2 {
                 ((Number) obj2).intValue();
                 switch (kind) {
                     case 0:
-                        HelpScreenKt.bodyText(x.s_2.k(flags | 1), composerBase2, text);
+                        HelpScreenKt.bodyText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composerBase2, text);
                         break;
                     default:
-                        HelpScreenKt.title(x.s_2.k(flags | 1), composerBase2, text);
+                        HelpScreenKt.title(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composerBase2, text);
                         break;
                 }
                 return unit;

@@ -2,6 +2,8 @@ package app.instalador.screen;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 /**
@@ -27,7 +29,7 @@ public final class ThreeArgumentUpdate extends n4.h_2 implements m4.e_2 {
     @Override
     public Object m(Object p1, Object p2) {
         x.m_2 composer = (x.m_2) p1;
-        int flags = x.s_2.k(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 4:
                 HelpScreenKt.Section((String) arg1, (m4.a_2) arg2, (m4.a_2) arg3, composer, flags);

@@ -1,5 +1,7 @@
 package app.instalador.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 /**
@@ -29,7 +31,7 @@ public final class TwoArgumentUpdate extends n4.h_2 implements m4.e_2 {
     @Override
     public Object m(Object p1, Object p2) {
         x.m_2 composer = (x.m_2) p1;
-        int flags = x.s_2.k(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 6:
                 HelpScreenKt.ShowContent(cast(arg1), cast(arg2), composer, flags);

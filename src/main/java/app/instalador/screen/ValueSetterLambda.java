@@ -1,8 +1,8 @@
 package app.instalador.screen;
 
-import x.d1_2;
-
 import kotlin.Unit;
+
+import x.d1_2;
 
 /** A text field's onValueChange: writes the new text into its state. */
 public final class ValueSetterLambda extends n4.h_2 implements m4.c_2 {

@@ -1,8 +1,8 @@
 package app.instalador.screen;
 
-import x.d1_2;
-
 import kotlin.Unit;
+
+import x.d1_2;
 
 /** Content of bitmapImage's dialog: the image enlarged, which closes it when tapped (zoomed = false). */
 public final class ZoomedImageLambda extends n4.h_2 implements m4.e_2 {
