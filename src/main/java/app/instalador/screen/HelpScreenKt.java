@@ -55,7 +55,7 @@ public abstract class HelpScreenKt {
      * Reads the Context from the composition here so ScreenBody gets it as a plain value. Passing
      * 6 fills HelpScreen's content slot, so HelpScreen never compares the lambda itself.
      */
-    public static final void ShowContent(InstallState status, InstaladorViewModel viewModel, x.m_2 composableScope, int i) {
+    public static final void ShowContent(UpdateState status, InstaladorViewModel viewModel, x.m_2 composableScope, int i) {
         x.q_2 composer = (x.q_2) composableScope;
         composer.T(18724388);
         Context context = (Context) composer.m(b1_2.b);
@@ -597,7 +597,7 @@ public abstract class HelpScreenKt {
                 androidx.lifecycle.y_2.B(compositeKey, composer, compositeKey, setCompositeKey);
             }
             androidx.lifecycle.y_2.y(0, skippable, new h2_2(composer), composer, 2058660585);
-            InstallState status = (InstallState) statusState.getValue();
+            UpdateState status = (UpdateState) statusState.getValue();
             InstallStep start = InstallStep.INICIO;
             // A non-null status takes precedence over the device section while the step is INICIO.
             if (status != null && (InstallStep) stepState.getValue() == start) {

@@ -35,11 +35,6 @@ import app.tv.ReadyState
 import app.tv.UnplugState
 import app.tv.WaitingTvState
 import app.tv.WorkingProgress
-import app.instalador.screen.InstallState as UpdateState
-import app.instalador.screen.AvailableState as UpdateAvailable
-import app.instalador.screen.DownloadingState as UpdateDownloading
-import app.instalador.screen.ApkListState as UpdateDownloaded
-import app.instalador.screen.ErrorState as UpdateFailed
 import app.instalador.screen.TvModel as TvImageKey
 import com.mastviptv.instalador.InstaladorViewModel
 import com.mastviptv.instalador.R

@@ -10,7 +10,7 @@ import com.mastviptv.instalador.InstaladorViewModel
 /** Contenido de HelpScreen (HS): aviso de actualización (0), inicio (1) o paso de Samsung. */
 class ScreenBody private constructor(private val cuerpo: @Composable ColumnScope.() -> Unit) : n4.h_2(3), m4.f_2 {
 
-    constructor(update: InstallState, vm: InstaladorViewModel, context: Context, kind: Int) :
+    constructor(update: UpdateState, vm: InstaladorViewModel, context: Context, kind: Int) :
         this({ UpdateContent(update, vm, context) })
 
     constructor(subtitulo: String, onSamsung: m4.a_2<*>, onLg: m4.a_2<*>, kind: Int) :

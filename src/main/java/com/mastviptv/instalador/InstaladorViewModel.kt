@@ -16,11 +16,11 @@ import app.instalador.screen.PanelConfigLoader
 import app.instalador.screen.SetupConnectCoroutine
 import app.instalador.screen.TvBrand
 import app.instalador.screen.TvModel
-import app.instalador.screen.InstallState as UpdateState
-import app.instalador.screen.ApkListState
-import app.instalador.screen.AvailableState
-import app.instalador.screen.DownloadingState
-import app.instalador.screen.ErrorState
+import app.instalador.screen.UpdateAvailable
+import app.instalador.screen.UpdateDownloaded
+import app.instalador.screen.UpdateDownloading
+import app.instalador.screen.UpdateFailed
+import app.instalador.screen.UpdateState
 import app.instalador.screen.bajarActualizacion
 import app.instalador.screen.bajarImagenes
 import app.instalador.screen.panelPrefs
@@ -200,7 +200,7 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
             PanelConfigLoader.request(1, androidId, null)?.let { deviceInfo.value = it }
             images.value = withContext(Dispatchers.IO) { bajarImagenes(deviceInfo.value) }
             val v = withContext(Dispatchers.IO) { versionPublicada(urlBase) }
-            if (v != null && v.codigo > instalada && status.value == null) status.value = AvailableState(v)
+            if (v != null && v.codigo > instalada && status.value == null) status.value = UpdateAvailable(v)
         }
     }
 
@@ -208,12 +208,12 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
     fun actualizarAhora() {
         val v = status.value?.v ?: return
         val destino = File(getApplication<Application>().cacheDir, "updates/instalador-${v.version}.apk")
-        status.value = DownloadingState(v, 0f)
+        status.value = UpdateDownloading(v, 0f)
         viewModelScope.launch {
             status.value = try {
-                ApkListState(v, withContext(Dispatchers.IO) { bajarActualizacion(v, destino) { status.value = DownloadingState(v, it) } })
+                UpdateDownloaded(v, withContext(Dispatchers.IO) { bajarActualizacion(v, destino) { status.value = UpdateDownloading(v, it) } })
             } catch (e: IOException) {
-                ErrorState(v, "No se pudo bajar la actualización (${e.message}). Revisa la conexión y reintenta.")
+                UpdateFailed(v, "No se pudo bajar la actualización (${e.message}). Revisa la conexión y reintenta.")
             }
         }
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Finished download: v plus the apk File. Both pass through Intrinsics.checkNotNullParameter by
  * name before being stored.
  */
-public final class ApkListState extends InstallState {
+public final class UpdateDownloaded extends UpdateState {
     public final File apk;
     public final PublishedVersion v;
 
-    public ApkListState(PublishedVersion publishedVersion, File file) {
+    public UpdateDownloaded(PublishedVersion publishedVersion, File file) {
         Intrinsics.checkNotNullParameter(publishedVersion, "v");
         Intrinsics.checkNotNullParameter(file, "apk");
         this.v = publishedVersion;
@@ -29,13 +29,13 @@ public final class ApkListState extends InstallState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ApkListState)) {
+        if (!(other instanceof UpdateDownloaded)) {
             return false;
         }
-        ApkListState apkListState = (ApkListState) other;
+        UpdateDownloaded updateDownloaded = (UpdateDownloaded) other;
         // File.equals compares paths, not contents. Two states for the same path are equal even if
         // the file changed.
-        return Intrinsics.areEqual(this.v, apkListState.v) && Intrinsics.areEqual(this.apk, apkListState.apk);
+        return Intrinsics.areEqual(this.v, updateDownloaded.v) && Intrinsics.areEqual(this.apk, updateDownloaded.apk);
     }
 
     @Override

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Version v is available. Unlike the other states, v gets no Intrinsics.checkNotNullParameter
  * call. hashCode calls v.hashCode() directly and throws on a null v.
  */
-public final class AvailableState extends InstallState {
+public final class UpdateAvailable extends UpdateState {
     public final PublishedVersion v;
 
-    public AvailableState(PublishedVersion publishedVersion) {
+    public UpdateAvailable(PublishedVersion publishedVersion) {
         this.v = publishedVersion;
     }
 
@@ -23,11 +23,11 @@ public final class AvailableState extends InstallState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof AvailableState)) {
+        if (!(other instanceof UpdateAvailable)) {
             return false;
         }
-        AvailableState availableState = (AvailableState) other;
-        return Intrinsics.areEqual(this.v, availableState.v);
+        UpdateAvailable updateAvailable = (UpdateAvailable) other;
+        return Intrinsics.areEqual(this.v, updateAvailable.v);
     }
 
     @Override

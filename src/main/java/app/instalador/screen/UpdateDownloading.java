@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Download of v in progress. avance is stored as given, without any range check.
  */
-public final class DownloadingState extends InstallState {
+public final class UpdateDownloading extends UpdateState {
     public final float avance;
     public final PublishedVersion v;
 
-    public DownloadingState(PublishedVersion publishedVersion, float f7) {
+    public UpdateDownloading(PublishedVersion publishedVersion, float f7) {
         Intrinsics.checkNotNullParameter(publishedVersion, "v");
         this.v = publishedVersion;
         this.avance = f7;
@@ -25,13 +25,13 @@ public final class DownloadingState extends InstallState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof DownloadingState)) {
+        if (!(other instanceof UpdateDownloading)) {
             return false;
         }
-        DownloadingState downloadingState = (DownloadingState) other;
+        UpdateDownloading updateDownloading = (UpdateDownloading) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This keeps equals
         // consistent with the bit-based hashCode.
-        return Intrinsics.areEqual(this.v, downloadingState.v) && Float.compare(this.avance, downloadingState.avance) == 0;
+        return Intrinsics.areEqual(this.v, updateDownloading.v) && Float.compare(this.avance, updateDownloading.avance) == 0;
     }
 
     @Override

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure for v with the message texto. equals and hashCode both use v and texto.
  */
-public final class ErrorState extends InstallState {
+public final class UpdateFailed extends UpdateState {
     public final String texto;
     public final PublishedVersion v;
 
-    public ErrorState(PublishedVersion publishedVersion, String str) {
+    public UpdateFailed(PublishedVersion publishedVersion, String str) {
         Intrinsics.checkNotNullParameter(publishedVersion, "v");
         this.v = publishedVersion;
         this.texto = str;
@@ -25,11 +25,11 @@ public final class ErrorState extends InstallState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ErrorState)) {
+        if (!(other instanceof UpdateFailed)) {
             return false;
         }
-        ErrorState errorState = (ErrorState) other;
-        return Intrinsics.areEqual(this.v, errorState.v) && Intrinsics.areEqual(this.texto, errorState.texto);
+        UpdateFailed updateFailed = (UpdateFailed) other;
+        return Intrinsics.areEqual(this.v, updateFailed.v) && Intrinsics.areEqual(this.texto, updateFailed.texto);
     }
 
     @Override
