@@ -178,14 +178,14 @@ public abstract class HelpScreenKt {
 
     /**
      * The LG image comes from the view model's image map. It is null when the map has no
-     * ImageKey.LG entry, and the body receives it as such.
+     * TvImageKey.LG entry, and the body receives it as such.
      */
     public static final void ImageContent(InstaladorViewModel viewModel, InstallerConfig devices, x.m_2 composableScope, int i) {
         x.q_2 composer = (x.q_2) composableScope;
         composer.T(445138594);
         // lgState is read as state here, so a change recomposes this screen and feeds the body.
         d1_2 lgState = f1.u0_2.A(viewModel.lgState, composer);
-        Bitmap bitmap = (Bitmap) ((Map) f1.u0_2.A(viewModel.images, composer).getValue()).get(TvModel.LG);
+        Bitmap bitmap = (Bitmap) ((Map) f1.u0_2.A(viewModel.images, composer).getValue()).get(TvImageKey.LG);
         HelpScreen(q3.f_2.O(composer, -469633824, new LgInstallerContent(viewModel, devices, bitmap, lgState, 1)), composer, 6);
         u1_2 scope = composer.v();
         if (scope != null) {
@@ -458,7 +458,7 @@ public abstract class HelpScreenKt {
 
     /**
      * Top-level screen. Bit 1 of defaults means the view model is looked up rather than passed,
-     * and bit 2 means the callback falls back to MainScreenDefaults.callback.
+     * and bit 2 means the callback falls back to ViewModelConsumerLambda.INSTANCE.
      */
     public static final void MainScreen(InstaladorViewModel instaladorViewModel, m4.c_2 callback, x.m_2 composableScope, int i, int defaults) {
         x.q_2 composer = (x.q_2) composableScope;

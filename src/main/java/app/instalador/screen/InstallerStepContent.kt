@@ -35,7 +35,6 @@ import app.tv.ReadyState
 import app.tv.UnplugState
 import app.tv.WaitingTvState
 import app.tv.WorkingProgress
-import app.instalador.screen.TvModel as TvImageKey
 import com.mastviptv.instalador.InstaladorViewModel
 import com.mastviptv.instalador.R
 import kotlin.system.exitProcess

@@ -32,12 +32,12 @@ internal suspend fun PanelRequestCoroutine(attempt: Int?, androidId: String?, co
 }.getOrNull()
 
 /** Las imágenes de guía de [config] que se pudieron bajar; una que falta o falla queda fuera. */
-internal fun bajarImagenes(config: InstallerConfig): Map<TvModel, Bitmap> = mapOf(
-    TvModel.LG to config.lgImagen,
-    TvModel.SAMSUNG_NUEVO to config.samsungImagenNuevo,
-    TvModel.SAMSUNG_CLASICO to config.samsungImagenClasico,
-    TvModel.VENTANA_NUEVO to config.samsungVentanaNuevo,
-    TvModel.VENTANA_CLASICO to config.samsungVentanaClasico,
+internal fun bajarImagenes(config: InstallerConfig): Map<TvImageKey, Bitmap> = mapOf(
+    TvImageKey.LG to config.lgImagen,
+    TvImageKey.SAMSUNG_NUEVO to config.samsungImagenNuevo,
+    TvImageKey.SAMSUNG_CLASICO to config.samsungImagenClasico,
+    TvImageKey.VENTANA_NUEVO to config.samsungVentanaNuevo,
+    TvImageKey.VENTANA_CLASICO to config.samsungVentanaClasico,
 ).filterValues { it.isNotEmpty() }.mapNotNull { (clave, url) ->
     runCatching { pedir(PanelConfigLoader.longTimeoutClient, url).use { BitmapFactory.decodeStream(it.body!!.byteStream()) } }
         .getOrNull()?.let { clave to it }

@@ -18,7 +18,7 @@ class ScreenBody private constructor(private val cuerpo: @Composable ColumnScope
 
     @Suppress("UNCHECKED_CAST")
     constructor(state: app.tv.InstallState, images: State<*>, vm: InstaladorViewModel) :
-        this({ InstallerStepContent(state, images as State<Map<TvModel, Bitmap>>, vm) })
+        this({ InstallerStepContent(state, images as State<Map<TvImageKey, Bitmap>>, vm) })
 
     /** [scope] llega como o.o_2 y [composer] como x.q_2 (f0.c_2 los envuelve). */
     @Suppress("UNCHECKED_CAST")

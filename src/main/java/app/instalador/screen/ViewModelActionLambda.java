@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * No-argument action picked by kind. Several kinds share one effect: 1, 2 and 4 all clear dialog,
- * and 5, 6, 11 and 12 all retry. Any kind above 28 finishes, like 27.
+ * and 5, 6, 11 and 12 all go back (volver). Any kind above 28 finishes, like 27.
  */
 public final class ViewModelActionLambda extends n4.h_2 implements m4.a_2 {
     public final int kind;
@@ -110,7 +110,7 @@ public final class ViewModelActionLambda extends n4.h_2 implements m4.a_2 {
                 viewModel.yaEstoyEnApps();
                 return;
             case 21:
-                // The generation is set first, so it is already in place when nextStep() runs.
+                // The menu type is set first, so it is already in place when elegirMenu runs.
                 // Kind 25 uses the same order.
                 viewModel.modo = MenuType.NUEVO;
                 viewModel.elegirMenu(viewModel.modo);
@@ -119,7 +119,7 @@ public final class ViewModelActionLambda extends n4.h_2 implements m4.a_2 {
                 viewModel.volverAlInicio();
                 return;
             case 23:
-                // The message is posted before nextStep(), so it is set when the next step begins.
+                // The message is posted before elegirMenu, so it is set when the search begins.
                 viewModel.message.setValue(new StatusMessage("Prep\u00e1rate para empezar"));
                 viewModel.elegirMenu(viewModel.modo);
                 return;

@@ -15,7 +15,7 @@ import app.instalador.screen.ModelUpdateCollector
 import app.instalador.screen.PanelConfigLoader
 import app.instalador.screen.SetupConnectCoroutine
 import app.instalador.screen.TvBrand
-import app.instalador.screen.TvModel
+import app.instalador.screen.TvImageKey
 import app.instalador.screen.UpdateAvailable
 import app.instalador.screen.UpdateDownloaded
 import app.instalador.screen.UpdateDownloading
@@ -68,7 +68,7 @@ class InstaladorViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField val details = MutableStateFlow<InstallState>(ChooseMenuState)
     @JvmField val deviceInfo = MutableStateFlow(PanelConfigLoader.load(prefs))
     @JvmField val status = MutableStateFlow<UpdateState?>(null)
-    @JvmField val images = MutableStateFlow<Map<TvModel, Bitmap>>(emptyMap())
+    @JvmField val images = MutableStateFlow<Map<TvImageKey, Bitmap>>(emptyMap())
     @JvmField val _accion = MutableStateFlow<Estado>(Inactivo.instancia)
     @JvmField val lgState: StateFlow<Estado> = _accion
     @JvmField val dialog = MutableStateFlow<Any?>(null)

@@ -3,7 +3,7 @@ package com.mastviptv.instalador
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.instalador.screen.PanelConfigLoader
-import app.instalador.screen.TvModel
+import app.instalador.screen.TvImageKey
 import app.instalador.screen.panelUrlBase
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -98,7 +98,7 @@ class PanelTest {
     @Test
     fun lgNoDevModeScreenShowsThePanelAccount() {
         val screen = abrir()
-        screen.waitFor(5.0) { vm().images.value.containsKey(TvModel.LG) }
+        screen.waitFor(5.0) { vm().images.value.containsKey(TvImageKey.LG) }
         screen.tap("LG")
         screen.tap("Instalar ORBITA")
         screen.waitFor(15.0) { "Activa el modo desarrollador" in screen.texts() }

@@ -1,9 +1,9 @@
 package app.instalador.screen;
 
 /**
- * Each model carries a fixed lowercase hyphenated label in etiqueta.
+ * Key of each guide image; each carries a fixed lowercase hyphenated label in etiqueta.
  */
-public enum TvModel {
+public enum TvImageKey {
     LG("lg"),
     SAMSUNG_NUEVO("samsung-nuevo"),
     SAMSUNG_CLASICO("samsung-clasico"),
@@ -12,7 +12,7 @@ public enum TvModel {
     
     public final String etiqueta;
 
-    TvModel(String str) {
+    TvImageKey(String str) {
         this.etiqueta = str;
     }
 }
