@@ -77,7 +77,7 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                     composer.c0(interactiveObj);
                 }
                 composer.t(false);
-                k.d_2 animatableFloat$installer_tv_release = (k.d_2) interactiveObj;
+                k.d_2 cursorAlpha = (k.d_2) interactiveObj;
                 p0.m_2 brush = (p0.m_2) this.viewModel;
                 // A brush of the unspecified color draws no cursor
                 boolean brushVisible = !(brush instanceof p0.k0_2 && ((p0.k0_2) brush).a == p0.q_2.g);
@@ -88,11 +88,11 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                     s1.z_2 range = (s1.z_2) this.payload;
                     if (m1.d0_2.b(range.b) && brushVisible) {
                         m1.d0_2 textRange = new m1.d0_2(range.b);
-                        n1_2 cursorAnimation = new n1_2(animatableFloat$installer_tv_release, null);
+                        n1_2 cursorAnimation = new n1_2(cursorAlpha, null);
                         x.s_2.b(range.a, textRange, cursorAnimation, composer);
                         // caseIndex 0 selects the cursor drawing. The same animatable drives both
                         // the animation and the drawn alpha.
-                        modifier = androidx.compose.ui.draw.a_2.f(scope, new SelectionHighlightDraw(animatableFloat$installer_tv_release, (s1.s_2) this.uiState, range, selectionRegistry, brush, 0));
+                        modifier = androidx.compose.ui.draw.a_2.f(scope, new SelectionHighlightDraw(cursorAlpha, (s1.s_2) this.uiState, range, selectionRegistry, brush, 0));
                     }
                 }
                 composer.t(false);
@@ -126,10 +126,10 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                         HelpScreenKt.bodyText(6, composer, "LG borra la app si el modo desarrollador llega a cero. Alargar lo vuelve a dejar en 1000 horas (unos 41 días) desde hoy. Esta app también lo alarga sola cuando el celular está en el WiFi de la TV.");
                         // This reads the last automatic check from prefs. When the key is absent,
                         // that line is left out, but its S/t pair still runs.
-                        String last$installer_tv_release = instaladorViewModel.prefs.getString("lg.renovacion.ultima", null);
+                        String lastCheck = instaladorViewModel.prefs.getString("lg.renovacion.ultima", null);
                         composer.S(677235195);
-                        if (last$installer_tv_release != null) {
-                            HelpScreenKt.bodyText(0, composer, "Última revisión automática: ".concat(last$installer_tv_release));
+                        if (lastCheck != null) {
+                            HelpScreenKt.bodyText(0, composer, "Última revisión automática: ".concat(lastCheck));
                         }
                         composer.t(false);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 16), composer);
@@ -224,7 +224,7 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                         HelpScreenKt.bodyText(0, composer, "Encontré tu TV LG en " + pedir.ip + ". Escribe la contraseña de 6 caracteres que muestra la app Developer Mode de la TV (en \"Key Server\").");
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 14), composer);
                         String value = (String) stringVar.getValue();
-                        m1.e0_2 newStyle$installer_tv_release = new m1.e0_2(p0.q_2.c, TextUnitKt.getSp(20), 16777212);
+                        m1.e0_2 textStyle = new m1.e0_2(p0.q_2.c, TextUnitKt.getSp(20), 16777212);
                         j0.o_2 fillWidth = androidx.compose.foundation.layout.b_2.b(1.0f);
                         composer.S(677238087);
                         Object onValueChangeObj = composer.J();
@@ -236,7 +236,7 @@ public final class LgInstallerContent extends n4.h_2 implements m4.f_2 {
                         }
                         m4.c_2 onValueChange = (m4.c_2) onValueChangeObj;
                         composer.t(false);
-                        v.c0_2.a(value, onValueChange, fillWidth, false, false, newStyle$installer_tv_release, InstallerStyles.DEFAULT_STYLE, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769904, 12582912, 0, 8257432);
+                        v.c0_2.a(value, onValueChange, fillWidth, false, false, textStyle, InstallerStyles.DEFAULT_STYLE, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769904, 12582912, 0, 8257432);
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier, 16), composer);
                         // Any action other than INSTALAR gets the time-extension label.
                         String str = pedir.accion != Accion.INSTALAR ? "Alargar tiempo" : "Instalar ORBITA";

@@ -6,18 +6,18 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class LaunchActionCoroutine extends h4.i_2 implements m4.e_2 {
-    public final m4.c_2 $accion;
-    public final InstaladorViewModel $viewModel;
+    public final m4.c_2 accion;
+    public final InstaladorViewModel viewModel;
 
     public LaunchActionCoroutine(m4.c_2 accion, InstaladorViewModel viewModel, f4.e_2 continuation) {
         super(2, continuation);
-        this.$accion = accion;
-        this.$viewModel = viewModel;
+        this.accion = accion;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final f4.e_2 b(Object obj, f4.e_2 continuation) {
-        return new LaunchActionCoroutine(this.$accion, this.$viewModel, continuation);
+        return new LaunchActionCoroutine(this.accion, this.viewModel, continuation);
     }
 
     /**
@@ -34,9 +34,9 @@ public final class LaunchActionCoroutine extends h4.i_2 implements m4.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        // Runs $accion once with $viewModel. The body has no suspension point.
+        // Runs accion once with viewModel. The body has no suspension point.
         ResultKt.throwOnFailure(obj);
-        this.$accion.o(this.$viewModel);
+        this.accion.o(this.viewModel);
         return Unit.INSTANCE;
     }
 }

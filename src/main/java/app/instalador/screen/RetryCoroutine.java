@@ -8,21 +8,21 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Coroutine body of "Reintentar" (ViewModelActionLambda kind 19): runs $target once more. */
+/** Coroutine body of "Reintentar" (ViewModelActionLambda kind 19): runs target once more. */
 public final class RetryCoroutine extends h4.i_2 implements m4.e_2 {
-    public final InstaladorViewModel $viewModel;
-    public final RetryTarget $target;
+    public final InstaladorViewModel viewModel;
+    public final RetryTarget target;
     private int label;
 
     public RetryCoroutine(InstaladorViewModel viewModel, RetryTarget target, f4.e_2 continuation) {
         super(2, continuation);
-        this.$viewModel = viewModel;
-        this.$target = target;
+        this.viewModel = viewModel;
+        this.target = target;
     }
 
     @Override
     public final f4.e_2 b(Object obj, f4.e_2 continuation) {
-        return new RetryCoroutine(this.$viewModel, this.$target, continuation);
+        return new RetryCoroutine(this.viewModel, this.target, continuation);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RetryCoroutine extends h4.i_2 implements m4.e_2 {
         ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
-            Object result = this.$target.repetir(this);
+            Object result = this.target.repetir(this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

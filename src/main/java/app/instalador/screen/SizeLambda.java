@@ -5,13 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class SizeLambda extends n4.h_2 implements m4.e_2 {
-    public final float $progreso;
-    public final int $$changed;
+    public final float progreso;
+    public final int flags;
 
-    public SizeLambda(float f7, int i6) {
+    public SizeLambda(float progreso, int flags) {
         super(2);
-        this.$progreso = f7;
-        this.$$changed = i6;
+        this.progreso = progreso;
+        this.flags = flags;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class SizeLambda extends n4.h_2 implements m4.e_2 {
         ((Number) obj2).intValue();
         // Bit 1 is OR'd into the stored mask before x.s_2.k. The integer argument passed in is
         // read and ignored.
-        HelpScreenKt.ProgressBar(this.$progreso, (x.m_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        HelpScreenKt.ProgressBar(this.progreso, (x.m_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

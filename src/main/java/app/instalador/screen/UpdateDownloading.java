@@ -9,10 +9,10 @@ public final class UpdateDownloading extends UpdateState {
     public final float avance;
     public final PublishedVersion v;
 
-    public UpdateDownloading(PublishedVersion publishedVersion, float f7) {
+    public UpdateDownloading(PublishedVersion publishedVersion, float avance) {
         Intrinsics.checkNotNullParameter(publishedVersion, "v");
         this.v = publishedVersion;
-        this.avance = f7;
+        this.avance = avance;
     }
 
     @Override
