@@ -22,7 +22,7 @@ public final class a_2 {
         return j0.o_2.wrap(a_2_kt.clickable(j0.o_2.unwrap(modifier), onClick));
     }
 
-    // Not an obfuscated member: Modifier.border(width.dp, SolidColor, shape) for HS:343, whose
+    // Not an obfuscated member: Modifier.border(width.dp, SolidColor, shape) for HelpScreenKt.ImageCard, whose
     // BorderModifierNodeElement constructor is private in foundation 1.7.6.
     public static Modifier border(float width, p0.k0_2 brush, p0.d0_2 shape) {
         return a_2_kt.border(Modifier.Companion, width, brush.real, shape.real);

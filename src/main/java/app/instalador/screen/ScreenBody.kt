@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.mastviptv.instalador.InstaladorViewModel
 
-/** Contenido de HelpScreen (HS): aviso de actualización (0), inicio (1) o paso de Samsung. */
+/** Contenido de HelpScreen: aviso de actualización (0), inicio (1) o paso de Samsung. */
 class ScreenBody private constructor(private val cuerpo: @Composable ColumnScope.() -> Unit) : n4.h_2(3), m4.f_2 {
 
     constructor(update: UpdateState, vm: InstaladorViewModel, context: Context, kind: Int) :

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 public final class b_2 {
     // Modifier.fillMaxSize(): Companion.then(FillElement) is the FillElement itself. FillElement is
-    // package-private, so only this package can name it (HS:561 must type its local as Modifier).
+    // package-private, so only this package can name it (HelpScreenKt.MainScreen must type its local as Modifier).
     public static final FillElement b = (FillElement) SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
     private b_2() {
